@@ -48,7 +48,7 @@ public class CEnemy extends CRole {
 
     public CEnemy(int i, GameMain gamemain) {
         super(i, gamemain);
-        speedTime = GameConstants2.enemySpeedTime[iProfession];
+        speedTime = E.enemySpeedTime[iProfession];
     }
 
     public void timer() {
@@ -419,7 +419,7 @@ public class CEnemy extends CRole {
      * 10.
      */
     private void judgeSkill() {
-        speedTime = GameConstants2.enemySpeedTime[iProfession];
+        speedTime = E.enemySpeedTime[iProfession];
         if (iLiuXie > 0) {
             if (iLiuXie % 10 == 0) {
                 hp -= hpMax / 100;

@@ -39,6 +39,8 @@ public class Graphics {
 	}
 	public void setCanvas(Canvas canvas){
 		this.canvas = canvas;
+		// the saves counted belong to the old canvas
+		count = 0;
 	}
 	public void setColor(int r,int g,int b){
 		// Forces full opacity; r, g and b must each be 0..255, because an out-of-range value

@@ -5,7 +5,6 @@ import com.dralatec.text.TextUtil;
 import java.io.DataInputStream;
 import java.util.Vector;
 
-import javax.microedition.lcdui.Graphics;
 
 public class Text {
 	private int rectWidth;

@@ -1,0 +1,336 @@
+package st;
+
+import android.view.KeyEvent;
+
+import com.dralatec.bin.Bin;
+import com.dralatec.bin.PalettedParam;
+import com.dralatec.pub.Debug;
+import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
+import com.dralatec.pub.Image;
+import com.dralatec.pub.Info;
+import com.dralatec.pub.Sound;
+import com.dralatec.pub.UI;
+
+import java.io.IOException;
+
+import st.logo.Logo;
+
+/**
+ * The game's screens: it holds the mode, applies mode requests once a frame, paints the current
+ * mode and runs the threaded load steps.
+ */
+public class GSPlay {
+	public static int mode = -1;
+	public static int prevmode = -1;
+	/**
+	 * Mode asked for by setMode, applied by _changeMode on the next frame; -1 when none.
+	 */
+	private static int iNextMode = -1;
+	/**
+	 * Mode to go back to after a mode set with setMode(m, true).
+	 */
+	private static int iBackMode = -1;
+	public static int count1, count2, iTimeTick;
+
+	public static PalettedParam[] PalettedParams = new PalettedParam[0];
+	public static PalettedParam[] palettedInitial = new PalettedParam[0];
+	public static Bin binBattle, binBust, binEnd, binItem;
+	public static Custom custom;
+	public static Fee fee;
+	public static CFocusRect focusRect;
+	public static GameMain gmain;
+
+	public static Image imgBG2, imgLoadingIcon, imgLoadingWord, imgLoadingP;
+	public static Image imgHand, imgAnyKey, imgFocus, imgPressDia;
+	public static Image imgForkTip, imgBtnWordTwo, imgForbit, imgGoldOne;
+	public static Image imgNumYellow, imgNumRed, imgNumBigRed;
+	public static Image imgScroll_arrow, imgScroll_body, imgScroll_slider;
+
+	private PubCode pubCode;
+	private Logo logo;
+
+	public GSPlay(GCanvas canvas) {
+		pubCode = new PubCode(this);
+		logo = new Logo(this);
+		fee = new Fee(this);
+		gmain = new GameMain();
+		GameMain.gs = this;
+		CLoading.gs = this;
+		CLoading.gm = gmain;
+		CLoading.initial();
+		imgLoadingP = loadImage("ui/loadingP.png");
+		focusRect = new CFocusRect(0, 0, UI.cw, UI.ch, 1);
+		setMode(C.MODE_SPLASH);
+	}
+
+	public static String getAssetsPrefix() {
+		return "";
+	}
+
+	/**
+	 * Reads a picture under the assets prefix; a missing one is logged and gives null.
+	 */
+	private static Image loadImage(String name) {
+		try {
+			return Image.createImage(getAssetsPrefix() + name);
+		} catch (IOException e) {
+			Debug.print("image " + name, e.getMessage());
+			return null;
+		}
+	}
+
+	public static void setMode(int m) {
+		iNextMode = m;
+	}
+
+	/**
+	 * With bBack the mode is set at once, over the current one, which is neither left nor entered
+	 * again: the game goes back to it on the next frame. The quit question (124) is asked by the
+	 * Android dialog, so the screen under it stays as it was.
+	 */
+	public static void setMode(int m, boolean bBack) {
+		if (bBack) {
+			if (mode != m)
+				iBackMode = mode;
+			mode = m;
+		} else
+			setMode(m);
+	}
+
+	public void _changeMode() {
+		if (iBackMode >= 0) {
+			mode = iBackMode;
+			iBackMode = -1;
+		}
+		if (iNextMode < 0)
+			return;
+		prevmode = mode;
+		mode = iNextMode;
+		iNextMode = -1;
+		count1 = count2 = 0;
+		pubCode._leaveMode();
+		pubCode._changeMode();
+		if (mode == C.MODE_START)
+			logo.changeMode();
+	}
+
+	public void _paint(Graphics g) {
+		iTimeTick++;
+		count1++;
+		switch (mode) {
+		case C.MODE_START:
+			logo.paint(g);
+			break;
+		case C.MODE_SPLASH:
+		case C.MODE_SOUND:
+		case C.MODE_LOADING:
+			pubCode._paint();
+			break;
+		case C.MODE_GAME_LOADING:
+			CLoading.drawLoading();
+			break;
+		}
+		if (Info.isShown())
+			Info.paint(g);
+	}
+
+	/**
+	 * Android keys as the game's keys: arrows -1..-4, centre -5, menu -6, digits 50..59.
+	 */
+	private static int getGameKey(int keyCode) {
+		switch (keyCode) {
+		case KeyEvent.KEYCODE_DPAD_UP:
+			return UI.KEY_UP_ARROW;
+		case KeyEvent.KEYCODE_DPAD_DOWN:
+			return UI.KEY_DOWN_ARROW;
+		case KeyEvent.KEYCODE_DPAD_LEFT:
+			return UI.KEY_LEFT_ARROW;
+		case KeyEvent.KEYCODE_DPAD_RIGHT:
+			return UI.KEY_RIGHT_ARROW;
+		case KeyEvent.KEYCODE_DPAD_CENTER:
+		case KeyEvent.KEYCODE_ENTER:
+			return UI.KEY_SOFTKEY3;
+		case KeyEvent.KEYCODE_MENU:
+			return UI.KEY_SOFTKEY1;
+		}
+		if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9)
+			return UI.KEY_NUM0 + keyCode - KeyEvent.KEYCODE_0;
+		return keyCode;
+	}
+
+	public void _keyPressed(int keyCode) {
+		GCanvas.iKeyDown = getGameKey(keyCode);
+	}
+
+	public void _keyReleased(int keyCode) {
+		GCanvas.iKeyUpTmp = getGameKey(keyCode);
+	}
+
+	/**
+	 * Bit of a key in GCanvas.KeyList: up, down, left, right, fire; -1 for other keys.
+	 */
+	public int getKeyID(int keyCode) {
+		switch (getGameKey(keyCode)) {
+		case UI.KEY_UP_ARROW:
+			return 0;
+		case UI.KEY_DOWN_ARROW:
+			return 1;
+		case UI.KEY_LEFT_ARROW:
+			return 2;
+		case UI.KEY_RIGHT_ARROW:
+			return 3;
+		case UI.KEY_SOFTKEY3:
+			return 4;
+		}
+		return -1;
+	}
+
+	public void _pointerPressed(int x, int y) {
+	}
+
+	public void _pointerReleased(int x, int y) {
+	}
+
+	public void hideNotify() {
+		Sound.hideNotify();
+	}
+
+	public void showNotify() {
+		Sound.showNotify();
+	}
+
+	/**
+	 * One boot load step, run on a worker thread; the ids are 4, 14, ... 114.
+	 */
+	public void _loading(int funcID) throws Exception {
+		Debug.print("load step " + funcID);
+		switch (funcID) {
+		case 4:
+			GCanvas.LoadRMS();
+			break;
+		case 14:
+			Info.Init();
+			break;
+		}
+	}
+
+	public void endThread(int funcID) {
+		Debug.print("load step " + funcID + " done");
+	}
+
+	public static void runThread(int funcID) {
+	}
+
+	public static void setSoudGain(int gain) {
+		GCanvas.soundGain = gain;
+		Sound.setSoundGain(gain, gain);
+	}
+
+	public static void imgBG2Inital() {
+		if (imgBG2 == null)
+			imgBG2 = loadImage("ui/bg2.png");
+	}
+
+	public static void imgBG2Clear() {
+		imgBG2 = null;
+	}
+
+	public static void imgLoadingIconInital() {
+		if (imgLoadingIcon == null)
+			imgLoadingIcon = loadImage("ui/loadingIcon.png");
+	}
+
+	public static void imgLoadingIconClear() {
+		imgLoadingIcon = null;
+	}
+
+	public static void imgLoadingWordInital() {
+		if (imgLoadingWord == null)
+			imgLoadingWord = loadImage("ui/loadingWord.png");
+	}
+
+	public static void imgLoadingWordClear() {
+		imgLoadingWord = null;
+	}
+
+	public static void imgFocusInital() {
+		if (imgFocus == null)
+			imgFocus = loadImage("ui/focus.png");
+	}
+
+	public static void imgFocusClear() {
+		imgFocus = null;
+	}
+
+	public static void imgHandInital() {
+	}
+
+	public static void imgHandClear() {
+	}
+
+	public static void imgAnyKeyInitial() {
+	}
+
+	public static void imgAnyKeytClear() {
+	}
+
+	public static void imgPressDiaInital() {
+	}
+
+	public static void imgPressDiaClear() {
+	}
+
+	public static void binBustInitial() {
+	}
+
+	public static void binItemInitial() {
+	}
+
+	public static void binItemClear() {
+	}
+
+	public static String getBinName(int i) {
+		return null;
+	}
+
+	public static String getBinNameSkill(int i) {
+		return null;
+	}
+
+	public static String getBinNameUI(int i) {
+		return null;
+	}
+
+	public static int getScreenSize() {
+		return 1;
+	}
+
+	public static void drawTipBox(int x, int y, int w, int h) {
+	}
+
+	public static void drawBtnRed(Graphics g, int x, int y, int w, int h, int keyId, Image word, int a, int b) {
+	}
+
+	public static int iBtnShake(int keyId, boolean stop) {
+		return 0;
+	}
+
+	public static void startFee(int id) {
+	}
+
+	public static void SoundLoop() {
+	}
+
+	public static void SoundStop() {
+	}
+
+	public static void SoundPlay_Wav(String name) {
+	}
+
+	public void setMainMenu() {
+	}
+
+	public void leaveMainMenu() {
+	}
+}

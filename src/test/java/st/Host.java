@@ -1,0 +1,106 @@
+package st;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.dralatec.pub.STA;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Runs the app under Robolectric the way Android would: one 70 ms tick of the main looper, then one
+ * draw of the game view into the screen bitmap, which is one game frame.
+ */
+public class Host {
+	public final ActivityController<STA> controller;
+	public final Bitmap screen = Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888);
+
+	public Host() {
+		controller = Robolectric.buildActivity(STA.class).setup();
+	}
+
+	public STA activity() {
+		return controller.get();
+	}
+
+	public void tick(int n) {
+		for (int i = 0; i < n; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(70));
+			STA.canvas.draw(new Canvas(screen));
+		}
+	}
+
+	/**
+	 * Ticks until the mode is reached, at most max ticks; true when it was.
+	 */
+	public boolean tickUntilMode(int mode, int max) {
+		for (int i = 0; i < max && GSPlay.mode != mode; i++)
+			tick(1);
+		return GSPlay.mode == mode;
+	}
+
+	private void touch(int action, int x, int y) {
+		long t = SystemClock.uptimeMillis();
+		STA.canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+	}
+
+	public void tap(int x, int y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	public void drag(int x1, int y1, int x2, int y2) {
+		touch(MotionEvent.ACTION_DOWN, x1, y1);
+		for (int i = 1; i <= 4; i++)
+			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 4, y1 + (y2 - y1) * i / 4);
+		touch(MotionEvent.ACTION_UP, x2, y2);
+	}
+
+	public void key(int code) {
+		STA.canvas.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+		STA.canvas.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+	}
+
+	public static AlertDialog dialog() {
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		return d != null && d.isShowing() ? d : null;
+	}
+
+	/**
+	 * Answers the open Android dialog; false when none is open.
+	 */
+	public boolean answer(boolean yes) {
+		AlertDialog d = dialog();
+		if (d == null)
+			return false;
+		d.getButton(yes ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return true;
+	}
+
+	public void save(String name) throws Exception {
+		File f = new File("target/play/" + name + ".png");
+		f.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(f)) {
+			screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+
+	public int pixel(int x, int y) {
+		return screen.getPixel(x, y) & 0xffffff;
+	}
+}

@@ -1,0 +1,65 @@
+package st;
+
+import com.dralatec.pub.Info;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command: launches the app and plays the script in the system property "script", steps
+ * split by ';': wait N, tap X Y, drag X1 Y1 X2 Y2, key CODE, dialog yes|no, pause, shot NAME.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w854dp-h480dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Play {
+	@Test
+	public void play() throws Exception {
+		PrintStream out = System.out;
+		if (!Boolean.getBoolean("verbose"))
+			System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+		Host host = new Host();
+		String script = System.getProperty("script", "");
+		for (String step : script.split(";")) {
+			String[] a = step.trim().split("\\s+");
+			switch (a[0]) {
+			case "wait":
+				host.tick(Integer.parseInt(a[1]));
+				break;
+			case "tap":
+				host.tap(Integer.parseInt(a[1]), Integer.parseInt(a[2]));
+				break;
+			case "drag":
+				host.drag(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]));
+				break;
+			case "key":
+				host.key(Integer.parseInt(a[1]));
+				break;
+			case "dialog":
+				out.println("dialog " + a[1] + ": " + (host.answer(a[1].equals("yes")) ? "answered" : "none open"));
+				break;
+			case "pause":
+				host.controller.pause();
+				host.controller.resume();
+				break;
+			case "shot":
+				host.save(a[1]);
+				out.println("shot " + a[1] + ": mode " + GSPlay.mode + ", insert page " + CLoading.iInMode
+						+ (Info.isShown() ? ", info open" : "") + (Host.dialog() != null ? ", dialog open" : "")
+						+ (host.activity().isFinishing() ? ", finished" : ""));
+				break;
+			case "":
+				break;
+			default:
+				out.println("unknown step: " + step);
+			}
+		}
+		System.setOut(out);
+	}
+}
