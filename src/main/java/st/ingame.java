@@ -22,7 +22,7 @@ public class ingame {
 	}
 
 	/**
-	 * The system pause screen: the game dimmed under a resume button, key -6.
+	 * The system pause screen: a dark screen with a resume button, key -6.
 	 */
 	public static void showPause() {
 		Graphics g = GCanvas.g;

@@ -40,6 +40,8 @@ public class Host {
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(70));
+			// the window's black background, then the game view over it
+			screen.eraseColor(0xff000000);
 			STA.canvas.draw(new Canvas(screen));
 		}
 	}
