@@ -1,0 +1,199 @@
+package st;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.content.res.ApkAssets;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+
+import com.dralatec.bin.Bin;
+import com.dralatec.functions.PalettedImage;
+import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
+import com.dralatec.pub.Image;
+import com.dralatec.pub.STA;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Base64;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The framework rules the boot rests on: packs, the save store, images and palettes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w854dp-h480dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RulesTest {
+	/** A 2x1 indexed PNG, palette red then blue. */
+	private static final byte[] RED_BLUE = Base64.getDecoder().decode(
+			"iVBORw0KGgoAAAANSUhEUgAAAAIAAAABCAMAAADD/I+4AAAABlBMVEX/AAAAAP9sof2OAAAAC0lEQVR4nGNgYAQAAAQAAr96P0oAAAAASUVORK5CYII=");
+
+	private static byte[] png(int color) {
+		Bitmap b = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+		b.eraseColor(color);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		b.compress(Bitmap.CompressFormat.PNG, 100, out);
+		return out.toByteArray();
+	}
+
+	/**
+	 * Makes a pack as Bin stores it (randNum, count, offsets and entries, each shifted by randNum;
+	 * the last offset marks the end) and hands Bin an asset manager that holds it under name.
+	 */
+	private static void writePack(String name, int rand, byte[]... entries) throws Exception {
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(buf);
+		out.writeByte(rand);
+		out.writeShort(entries.length + 1 + rand);
+		int off = 0;
+		for (int i = 0; i <= entries.length; i++) {
+			out.writeInt(off + rand * i);
+			if (i < entries.length)
+				off += entries[i].length;
+		}
+		for (byte[] e : entries)
+			for (byte b : e)
+				out.writeByte(b + rand);
+		File apk = File.createTempFile("pack", ".apk");
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+			zip.putNextEntry(new ZipEntry("assets/" + name));
+			zip.write(buf.toByteArray());
+		}
+		AssetManager am = new AssetManager();
+		am.setApkAssets(new ApkAssets[] { ApkAssets.loadFromPath(apk.getPath()) }, false);
+		STA.myContext = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+			@Override
+			public AssetManager getAssets() {
+				return am;
+			}
+		};
+	}
+
+	@Test
+	public void binReadsHeaderOffsetsAndEntriesOfAShiftedPack() throws Exception {
+		writePack("test/pics", 3, png(0xffff0000), png(0xff0000ff));
+		Bin bin = new Bin("test/pics", 2, 0);
+		assertEquals(3, bin.randNum);
+		assertEquals(2, bin.getResCount());
+		assertEquals(bin.loadBinaryData(1), png(0xffff0000).length);
+		assertEquals(0xffff0000, bin.loadRawTemp(0).getBitMap().getPixel(1, 1));
+		assertEquals(0xff0000ff, bin.loadRawTemp(1).getBitMap().getPixel(1, 1));
+
+		Bin stream = new Bin("test/pics", 0, 0);
+		assertEquals(0xffff0000, stream.loadImageFromStream().getBitMap().getPixel(0, 0));
+		assertEquals(0xff0000ff, stream.loadImageFromStream().getBitMap().getPixel(0, 0));
+	}
+
+	@Test
+	public void binOpensOneDataEntry() throws Exception {
+		writePack("test/data", 0, new byte[] { 1, 2 }, new byte[] { 0, 0, 1, 44 });
+		Bin bin = new Bin("test/data", 0, 0);
+		assertEquals(300, bin.open(1).readInt());
+		assertEquals(1, bin.open(0).readByte());
+		bin.close();
+	}
+
+	@Test
+	public void rmsValuesAreWrittenAndReadBack() {
+		Activity a = new Host().activity();
+		GCanvas.LoadRMS();
+		assertFalse(GCanvas.haveRMS);
+		int key3 = (10 << 4) | 3, key4 = (20 << 4) | 4;
+		GCanvas.writeRMSValue(0x12345, key3, 1);
+		GCanvas.writeRMSValue(-7, key4, 0);
+		GCanvas.writeRMSValue(0x1234, (30 << 4) | 1, 0);
+		GCanvas.writeRMSByte((byte) -2, 255 << 4);
+		assertEquals(0x12345, GCanvas.readRMSValue(key3, 1));
+		assertEquals(0, GCanvas.readRMSValue(key3, 0));
+		assertEquals(0x34, GCanvas.readRMSValue((30 << 4) | 1, 0));
+		assertEquals(0, GCanvas.readRMSValue((250 << 4) | 4, 2));
+		GCanvas.SaveRMS();
+		GCanvas.LoadRMS();
+		assertTrue(GCanvas.haveRMS);
+		assertEquals(-7, GCanvas.readRMSValue(key4, 0));
+		assertEquals(-2, GCanvas.readRMSByte(255 << 4));
+		assertEquals(0, GCanvas.readRMSByte(256 << 4));
+	}
+
+	@Test
+	public void loadRmsTakesOnly256ParsableBytes() {
+		Activity a = new Host().activity();
+		String[] forms = { "1,2", "1,x" + ",5".repeat(254), "9" + ",-3".repeat(255) };
+		int[][] expect = { { 0, 0 }, { 1, 0 }, { 9, -3 } };
+		for (int i = 0; i < forms.length; i++) {
+			a.getSharedPreferences("SanGuoTD_v5_v10_v10_v10", 0).edit().putString("v", forms[i]).commit();
+			GCanvas.LoadRMS();
+			assertTrue(GCanvas.haveRMS);
+			assertEquals(expect[i][0], GCanvas.readRMSByte(0));
+			assertEquals(expect[i][1], GCanvas.readRMSByte(255 << 4));
+		}
+	}
+
+	@Test
+	public void graphicsAnchorsClipsAndTransformsIntoTheImage() {
+		Image screen = Image.createImage(40, 20);
+		Graphics g = screen.getGraphics();
+		Image rb = Image.createImage(RED_BLUE, 0, RED_BLUE.length);
+		g.drawImage(rb, 10, 10, Graphics.HCENTER | Graphics.VCENTER);
+		// drawRegion draws with the paint's alpha, which the first colour sets
+		g.setColor(0);
+		g.drawRegion(rb, 0, 0, 2, 1, 2, 20, 0, Graphics.TOP | Graphics.LEFT);
+		g.drawRegion(rb, 0, 0, 2, 1, 5, 30, 0, Graphics.TOP | Graphics.LEFT);
+		int[] px = new int[40 * 20];
+		screen.getRGB(px, 0, 40, 0, 0, 40, 20);
+		assertEquals(0xffff0000, px[10 * 40 + 9]);
+		assertEquals(0xff0000ff, px[10 * 40 + 10]);
+		// mirrored: blue left of red
+		assertEquals(0xff0000ff, px[20]);
+		assertEquals(0xffff0000, px[21]);
+		// turned by 90 degrees: red above blue
+		assertEquals(0xffff0000, px[30]);
+		assertEquals(0xff0000ff, px[40 + 30]);
+
+		g.setClip(0, 15, 5, 5);
+		g.setClip(35, 15, 5, 5);
+		g.setColor(0x00ff00);
+		g.fillRect(0, 0, 40, 20);
+		assertEquals(0xff00ff00, screen.getBitMap().getPixel(39, 19));
+		assertEquals(0, screen.getBitMap().getPixel(0, 19));
+	}
+
+	@Test
+	public void palettedImagesChangeTheirPaletteColours() {
+		int[] p = new int[3];
+		byte[] png = RED_BLUE.clone();
+		PalettedImage.getPalettedImage(png, 0xff0000, 0x00ff00);
+		Image swapped = Image.createImage(png, 0, png.length);
+		assertNotNull(swapped);
+		assertEquals(0xff00ff00, swapped.getBitMap().getPixel(0, 0));
+		assertEquals(0xff0000ff, swapped.getBitMap().getPixel(1, 0));
+
+		Image list = PalettedImage.getPalettedImage(RED_BLUE.clone(), new int[] { 0x0000ff, 0xff0000 },
+				new int[] { 0xffffff, 0x000000 });
+		assertEquals(0xff000000, list.getBitMap().getPixel(0, 0));
+		assertEquals(0xffffffff, list.getBitMap().getPixel(1, 0));
+
+		Image gray = PalettedImage.getGrayImage(RED_BLUE.clone());
+		assertEquals(0xff4c4c4c, gray.getBitMap().getPixel(0, 0));
+		assertEquals(0xff1c1c1c, gray.getBitMap().getPixel(1, 0));
+
+		assertNull(PalettedImage.getGrayImage(new byte[] { 1, 2, 3 }));
+	}
+}
