@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import com.dralatec.bin.Bin;
 import com.dralatec.bin.PalettedParam;
+import com.dralatec.functions.CPalette;
 import com.dralatec.pub.Debug;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
@@ -14,7 +15,9 @@ import com.dralatec.pub.UI;
 
 import java.io.IOException;
 
+import st.data.DataTool;
 import st.logo.Logo;
+import st.skill.CSkillT;
 
 /**
  * The game's screens: it holds the mode, applies mode requests once a frame, paints the current
@@ -33,8 +36,11 @@ public class GSPlay {
 	private static int iBackMode = -1;
 	public static int count1, count2, iTimeTick;
 
-	public static PalettedParam[] PalettedParams = new PalettedParam[0];
-	public static PalettedParam[] palettedInitial = new PalettedParam[0];
+	public static PalettedParam[] PalettedParams;
+	/**
+	 * 0 flashes white (danger, level up), 1 red (a hit).
+	 */
+	public static PalettedParam[] palettedInitial = { new PalettedParam(0xffffff), new PalettedParam(0xff0000) };
 	public static Bin binBattle, binBust, binEnd, binItem;
 	public static Custom custom;
 	public static Fee fee;
@@ -54,7 +60,11 @@ public class GSPlay {
 		pubCode = new PubCode(this);
 		logo = new Logo(this);
 		fee = new Fee(this);
-		gmain = new GameMain();
+		// one GameMain for the whole process: the units keep the first one (CRole.gm)
+		if (gmain == null)
+			gmain = new GameMain();
+		// a new start boots again: logo, then the load steps
+		PubCode.iLoading = 0;
 		GameMain.gs = this;
 		CLoading.gs = this;
 		CLoading.gm = gmain;
@@ -211,6 +221,46 @@ public class GSPlay {
 			break;
 		case 14:
 			Info.Init();
+			break;
+		case 24:
+			DataTool.openData();
+			DataTool.loadResident();
+			DataTool.setGameConfig();
+			DataTool.setSkillT();
+			DataTool.closeData();
+			break;
+		case 34:
+			GameMain.heroAll = new CHero[CHero.heroAllCount];
+			DataTool.openData();
+			DataTool.loadSkillG();
+			for (int i = 0; i < GameMain.heroAll.length; i++) {
+				GameMain.heroAll[i] = new CHero(i + 1, gmain);
+				GameMain.heroAll[i].setRoleInfo();
+			}
+			DataTool.clearSkillG();
+			DataTool.closeData();
+			break;
+		case 44:
+			CItem.initalItem();
+			break;
+		case 54:
+			if (GCanvas.readRMSValue(RMS.KEY_firstrun, 0) == 1) {
+				GameMain.RmsRead();
+				CHero.RmsRead();
+				CItem.RmsLoad();
+			} else
+				GameMain.RmsInital();
+			CHero.setHeroAfterRms();
+			CSkillT.setSkillTLock();
+			break;
+		case 64:
+			CPalette.initPalette();
+			CPalette.getEnemyPalette("aa_data_color_black");
+			break;
+		case 74:
+			Map.initMapBin();
+			CRole.initialGoldAni();
+			CEnemy.initalSkillB();
 			break;
 		}
 	}

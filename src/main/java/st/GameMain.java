@@ -1,6 +1,7 @@
 package st;
 
 import com.dralatec.functions.flyText;
+import com.dralatec.pub.GCanvas;
 
 /**
  * The game's state across screens: the generals, the level states and the battle.
@@ -80,6 +81,46 @@ public class GameMain {
 	public void skillTStart(int id) {
 	}
 
+	/**
+	 * Writes the game's state into the save: its own values, then the generals and the items.
+	 */
 	public void RmsSave() {
+		GCanvas.writeRMSValue(i5Morale, RMS.KEY_Active1, 0);
+		GCanvas.writeRMSValue(iHeroMove, RMS.KEY_Active2, 0);
+		GCanvas.writeRMSValue(iBaGuaCount, RMS.KEY_Active3, 0);
+		GCanvas.writeRMSValue(iCampLv, RMS.KEY_baseLvl, 0);
+		GCanvas.writeRMSValue(1, RMS.KEY_firstrun, 0);
+		for (int i = 0; i < RMS.REP_perfect; i++)
+			GCanvas.writeRMSValue(iBigMapCampState[i], RMS.KEY_perfect, i);
+		GCanvas.writeRMSValue(iSound, RMS.KEY_sound, 0);
+		GCanvas.writeRMSValue(iIngot, RMS.KEY_YuanBao, 0);
+		GCanvas.writeRMSValue(iShiwan, RMS.KEY_shiwuan, 0);
+		CHero.RmsSave();
+		CItem.RmsSave();
+	}
+
+	public static void RmsRead() {
+		i5Morale = GCanvas.readRMSValue(RMS.KEY_Active1, 0);
+		iHeroMove = GCanvas.readRMSValue(RMS.KEY_Active2, 0);
+		iBaGuaCount = GCanvas.readRMSValue(RMS.KEY_Active3, 0);
+		iCampLv = GCanvas.readRMSValue(RMS.KEY_baseLvl, 0);
+		iBigMapCampState = new int[RMS.REP_perfect];
+		for (int i = 0; i < iBigMapCampState.length; i++)
+			iBigMapCampState[i] = GCanvas.readRMSValue(RMS.KEY_perfect, i);
+		iSound = GCanvas.readRMSValue(RMS.KEY_sound, 0);
+		iIngot = GCanvas.readRMSValue(RMS.KEY_YuanBao, 0);
+		iShiwan = GCanvas.readRMSValue(RMS.KEY_shiwuan, 0);
+	}
+
+	/**
+	 * The state of a first run, saved at once: level 1 open, every general and item as the data
+	 * gives them.
+	 */
+	public static void RmsInital() {
+		iBigMapCampState = new int[RMS.REP_perfect];
+		iBigMapCampState[0] = 1;
+		CHero.RmsInital();
+		CItem.RmsInital();
+		GSPlay.gmain.RmsSave();
 	}
 }

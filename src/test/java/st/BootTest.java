@@ -51,7 +51,54 @@ public class BootTest {
 		assertTrue(logoShown);
 		assertTrue(iconPartFilled);
 		assertEquals(ICON, iconTop);
-		assertFalse(GCanvas.haveRMS);
+	}
+
+	@Test
+	public void bootLoadBuildsTheGameFromTheTablesAndAFirstSave() {
+		Host host = new Host();
+		assertTrue(host.tickUntilMode(C.MODE_MAINMENU, 400));
+		assertEquals(CHero.heroAllCount, GameMain.heroAll.length);
+		CHero guanyu = CHero.findHero(15);
+		assertEquals("关羽", guanyu.strName);
+		assertEquals(1, guanyu.iLevel);
+		assertEquals(68, guanyu.iAttackInitial);
+		assertEquals("劈斩", guanyu.skill[0].strName);
+		assertEquals(1000, guanyu.iExpCount);
+		assertEquals(CHero.iShapeState_ShouFU, guanyu.iShapeState);
+		assertEquals(CHero.iShapeState_WeiChuXian, CHero.findHero(16).iShapeState);
+		assertEquals(4, CItem.items.length);
+		assertEquals(CItem.iStateLock, CItem.getItemById(4).iState);
+		assertEquals(12, GSPlay.PalettedParams.length);
+		assertEquals(0x303030, GSPlay.PalettedParams[2].newColors[0]);
+		assertEquals(101, CEnemy.Skill_BID_Boss_Skills[0]);
+		assertEquals(100, st.skill.CSkillT.iMorale[0]);
+		assertEquals(5000, st.Config.feeIngot);
+		assertEquals(1, GameMain.iBigMapCampState[0]);
+		assertEquals(0, GameMain.iBigMapCampState[1]);
+	}
+
+	@Test
+	public void aSecondStartReadsWhatTheFirstSaved() {
+		Host host = new Host();
+		assertTrue(host.tickUntilMode(C.MODE_MAINMENU, 400));
+		GameMain.iSound = 0;
+		GameMain.iIngot = 1234;
+		GameMain.iBigMapCampState[1] = 1;
+		CItem.getItemById(2).iState = CItem.iStateShop;
+		CHero.findHero(15).iExpCount = 15320;
+		GSPlay.gmain.RmsSave();
+		GameMain.iSound = 100;
+		GameMain.iIngot = 0;
+		host.controller.pause().stop().destroy();
+
+		host = new Host();
+		assertTrue(host.tickUntilMode(C.MODE_MAINMENU, 400));
+		assertEquals(0, GameMain.iSound);
+		assertEquals(0, GCanvas.soundGain);
+		assertEquals(1234, GameMain.iIngot);
+		assertEquals(1, GameMain.iBigMapCampState[1]);
+		assertEquals(CItem.iStateShop, CItem.getItemById(2).iState);
+		assertEquals(15, CHero.findHero(15).iLevel);
 	}
 
 	@Test

@@ -47,10 +47,11 @@ public class Host {
 	}
 
 	/**
-	 * Ticks until the mode is reached, at most max ticks; true when it was.
+	 * Ticks at least once, then until the mode is reached, at most max ticks; true when it was.
 	 */
 	public boolean tickUntilMode(int mode, int max) {
-		for (int i = 0; i < max && GSPlay.mode != mode; i++)
+		tick(1);
+		for (int i = 1; i < max && GSPlay.mode != mode; i++)
 			tick(1);
 		return GSPlay.mode == mode;
 	}

@@ -13,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command: launches the app and plays the script in the system property "script", steps
- * split by ';': wait N, tap X Y, drag X1 Y1 X2 Y2, key CODE, dialog yes|no, pause, shot NAME.
+ * split by ';': wait N, tap X Y, drag X1 Y1 X2 Y2, key CODE, dialog yes|no, pause, restart,
+ * state, shot NAME.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w854dp-h480dp-land-mdpi")
@@ -47,6 +48,15 @@ public class Play {
 			case "pause":
 				host.controller.pause();
 				host.controller.resume();
+				break;
+			case "restart":
+				host.controller.pause().stop().destroy();
+				host = new Host();
+				break;
+			case "state":
+				out.println("state: " + GameMain.heroAll.length + " generals, " + CItem.items.length + " items, levels "
+						+ java.util.Arrays.toString(GameMain.iBigMapCampState) + ", sound " + GameMain.iSound
+						+ ", item 1 state " + CItem.items[0].iState + ", ingots " + GameMain.iIngot);
 				break;
 			case "shot":
 				host.save(a[1]);

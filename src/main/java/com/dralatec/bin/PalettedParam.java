@@ -9,6 +9,14 @@ public class PalettedParam {
 	public int originalColor, newColor;
 	public int[] originalColors, newColors;
 
+	/**
+	 * A tint toward newColor (type 2), by the step the picture is drawn with.
+	 */
+	public PalettedParam(int newColor) {
+		type = 2;
+		this.newColor = newColor;
+	}
+
 	public PalettedParam(int[] originalColors, int[] newColors) {
 		type = 1;
 		this.originalColors = originalColors;
