@@ -1,5 +1,6 @@
 package st;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -75,6 +76,16 @@ public class BootTest {
 		assertEquals(5000, st.Config.feeIngot);
 		assertEquals(1, GameMain.iBigMapCampState[0]);
 		assertEquals(0, GameMain.iBigMapCampState[1]);
+
+		st.data.DataTool.openDataStory();
+		st.data.DataTool.loadStoryGArray(1);
+		CStory story = new CStory(null);
+		st.data.DataTool.setStory(1, story);
+		st.data.DataTool.clearStory(1);
+		st.data.DataTool.closeDataStory();
+		assertArrayEquals(new int[] { 15, 17 }, story.StoryheroId);
+		assertEquals("两路敌军，分兵把守。", story.Storyintro[0]);
+		assertNull(st.data.Data.Story2id);
 	}
 
 	@Test
