@@ -25,6 +25,8 @@ class BaseOption {
 		iCartoonCount = 0;
 		iCartoonMax = 10;
 
+		imgBG1 = GSPlay.imgMMBtnBG1;
+		imgBG2 = GSPlay.imgMMBtnBG2;
 		x = mx;
 		y = my;
 		w = UI.cw - mx;

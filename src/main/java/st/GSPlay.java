@@ -5,11 +5,14 @@ import android.view.KeyEvent;
 import com.dralatec.bin.Bin;
 import com.dralatec.bin.PalettedParam;
 import com.dralatec.functions.CPalette;
+import com.dralatec.functions.Functions;
+import com.dralatec.group.role.SimpleSequence;
 import com.dralatec.pub.Debug;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 import com.dralatec.pub.Image;
 import com.dralatec.pub.Info;
+import com.dralatec.pub.STA;
 import com.dralatec.pub.Sound;
 import com.dralatec.pub.UI;
 
@@ -18,6 +21,7 @@ import java.io.IOException;
 import st.data.DataTool;
 import st.logo.Logo;
 import st.skill.CSkillT;
+import st.ui.CUIAnimation;
 
 /**
  * The game's screens: it holds the mode, applies mode requests once a frame, paints the current
@@ -52,6 +56,23 @@ public class GSPlay {
 	public static Image imgForkTip, imgBtnWordTwo, imgForbit, imgGoldOne;
 	public static Image imgNumYellow, imgNumRed, imgNumBigRed;
 	public static Image imgScroll_arrow, imgScroll_body, imgScroll_slider;
+
+	public static Image imgTipAngle, imgTipSide;
+	/**
+	 * The left cap and the fill of the main menu buttons (BaseOption).
+	 */
+	public static Image imgMMBtnBG1, imgMMBtnBG2;
+	/**
+	 * Main menu: its pictures (aa_mm_pic, in BAa_mm_pic's order, then the quit word), its cover
+	 * animation and its buttons, one for each entry of MM_ENTRIES with the word MM_WORDS.
+	 */
+	private static Bin binMM;
+	private static SimpleSequence seqMainMenu;
+	private static BaseOption[] options;
+	private static final int[] MM_ENTRIES = { C.MM_StoryMode, C.MM_Setting, C.MM_Help, C.MM_About, C.MM_QuitGame };
+	private static final int[] MM_WORDS = { 2, 8, 7, 1, 10 };
+	private static final int MM_SOUND_ON = 9, MM_SOUND_OFF = 0, MM_COPYRIGHT = 6;
+	private static final int KEY_MM_SOUND = C.CmdMask_MM + 0x40;
 
 	private PubCode pubCode;
 	private Logo logo;
@@ -119,6 +140,8 @@ public class GSPlay {
 		mode = iNextMode;
 		iNextMode = -1;
 		count1 = count2 = 0;
+		if (prevmode == C.MODE_MAINMENU)
+			leaveMainMenu();
 		pubCode._leaveMode();
 		pubCode._changeMode();
 		if (mode == C.MODE_START)
@@ -140,9 +163,94 @@ public class GSPlay {
 		case C.MODE_GAME_LOADING:
 			CLoading.drawLoading();
 			break;
+		case C.MODE_MAINMENU:
+			paintMainMenu(g);
+			break;
 		}
+		paintInsertPage();
 		if (Info.isShown())
 			Info.paint(g);
+	}
+
+	/**
+	 * The page open over the mode (CLoading.iInMode), one frame of it.
+	 */
+	private static void paintInsertPage() {
+		switch (CLoading.iInMode) {
+		case C.MODE_GAME_LOADING_IN:
+			CLoading.drawLoading_In();
+			break;
+		case C.MODE_HELP:
+		case C.MODE_ABOUT:
+			ingame.showTextPage();
+			break;
+		case C.MODE_SETTING:
+			ingame.showSetting();
+			break;
+		}
+	}
+
+	public void setMainMenu() {
+		try {
+			binMM = new Bin("aa_mm_pic", true);
+			binMM.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		imgMMBtnBG1 = binMM.loadRawTemp(4);
+		imgMMBtnBG2 = binMM.loadRawTemp(5);
+		options = new BaseOption[MM_ENTRIES.length];
+		for (int i = 0; i < options.length; i++) {
+			options[i] = new BaseOption(this, 560, 100 + i * 64, binMM.loadRawTemp(MM_WORDS[i]), C.CmdMask_MM + MM_ENTRIES[i]);
+			options[i].setState(1);
+		}
+		seqMainMenu = CUIAnimation.getSeq(CUIAnimation.idMainMenu);
+	}
+
+	public void leaveMainMenu() {
+		CUIAnimation.clearMMenu();
+		seqMainMenu = null;
+		options = null;
+		binMM.dispose();
+		binMM = null;
+		imgMMBtnBG1 = imgMMBtnBG2 = null;
+	}
+
+	/**
+	 * The cover, the entries and the sound switch; while a page or a box is open over the menu,
+	 * only the cover.
+	 */
+	private static void paintMainMenu(Graphics g) {
+		seqMainMenu.draw(0, 0, Graphics.TOP | Graphics.LEFT, 0, -1, 100);
+		g.drawImage(binMM.loadRawTemp(MM_COPYRIGHT), 20, UI.ch - 34, Graphics.TOP | Graphics.LEFT);
+		if (CLoading.iInMode != -1 || Info.isShown())
+			return;
+		for (int i = 0; i < options.length; i++)
+			options[i].draw();
+		Image sound = binMM.loadRawTemp(GameMain.iSound > 0 ? MM_SOUND_ON : MM_SOUND_OFF);
+		g.drawImage(sound, UI.cw - 76, 20, Graphics.TOP | Graphics.LEFT);
+		GCanvas.AddBtnAndRemoveOld(KEY_MM_SOUND, UI.cw - 76, 20, sound.getWidth(), sound.getHeight());
+		switch (GCanvas.iKeyUp - C.CmdMask_MM) {
+		case C.MM_StoryMode:
+			CLoading.setLoading(C.MODE_GAME_MAP);
+			break;
+		case C.MM_Setting:
+			CLoading.setLoading_In(C.MODE_SETTING);
+			break;
+		case C.MM_Help:
+			CLoading.setLoading_In(C.MODE_HELP);
+			break;
+		case C.MM_About:
+			CLoading.setLoading_In(C.MODE_ABOUT);
+			break;
+		case C.MM_QuitGame:
+			// the same question as the Back key
+			STA.canvas.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+			break;
+		case KEY_MM_SOUND - C.CmdMask_MM:
+			setMode(C.MODE_SOUND);
+			break;
+		}
 	}
 
 	/**
@@ -221,6 +329,11 @@ public class GSPlay {
 			break;
 		case 14:
 			Info.Init();
+			Functions.initAlpha();
+			imgTipAngle = loadImage("boxA.png");
+			imgTipSide = loadImage("boxS.png");
+			imgForkTip = loadImage("ui/forkTip.png");
+			imgBtnWordTwo = loadImage("ui/btnWordTwo.png");
 			break;
 		case 24:
 			DataTool.openData();
@@ -348,8 +461,11 @@ public class GSPlay {
 		return null;
 	}
 
+	/**
+	 * The picture packs of the UI animations: 0 main menu, 1 big map, 2 win, 3 battle start.
+	 */
 	public static String getBinNameUI(int i) {
-		return null;
+		return new String[] { "aa_ui_mm", null, null, null }[i];
 	}
 
 	public static int getScreenSize() {
@@ -357,13 +473,27 @@ public class GSPlay {
 	}
 
 	public static void drawTipBox(int x, int y, int w, int h) {
+		Info.drawTipBox(GCanvas.g, imgTipAngle, imgTipSide, 0x3c2410, 100, x, y, w, h);
 	}
 
+	/**
+	 * A red button centred on x, its top at y, that answers as keyId; a and b round its corners.
+	 * Darker while held.
+	 */
 	public static void drawBtnRed(Graphics g, int x, int y, int w, int h, int keyId, Image word, int a, int b) {
+		g.setClip(0, 0, UI.cw, UI.ch);
+		g.setColor(GCanvas.iKeyDown == keyId ? 0x801818 : 0xc83030);
+		g.fillRoundRect(x - (w >> 1), y, w, h, a * 2, b * 2);
+		GCanvas.AddBtnAndRemoveOld(keyId, x - (w >> 1), y, w, h);
+		if (word != null)
+			g.drawImage(word, x, y + (h >> 1), Graphics.HCENTER | Graphics.VCENTER);
 	}
 
+	/**
+	 * A small bounce of a button that waits for the player; 0 once stopped.
+	 */
 	public static int iBtnShake(int keyId, boolean stop) {
-		return 0;
+		return stop ? 0 : (iTimeTick >> 2) % 2 * 3;
 	}
 
 	public static void startFee(int id) {
@@ -378,9 +508,4 @@ public class GSPlay {
 	public static void SoundPlay_Wav(String name) {
 	}
 
-	public void setMainMenu() {
-	}
-
-	public void leaveMainMenu() {
-	}
 }

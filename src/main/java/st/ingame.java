@@ -1,8 +1,13 @@
 package st;
 
+import com.dralatec.bin.BRaw;
+import com.dralatec.bin.Bin;
+import com.dralatec.functions.Functions;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 import com.dralatec.pub.UI;
+import com.dralatec.text.TextContainer;
+import com.dralatec.text.TextPainter;
 
 /**
  * The pages shown over a mode: sound question, pause, tips, menus and the battle's pages.
@@ -14,8 +19,17 @@ public class ingame {
 	public static int iSetHeroCount, iSetHeroCurPointer, iSetHeroPageCur;
 	public static int iSetTowerFirstCardX, iSetTowerFirstCardY;
 	public static int iShopTipW, iPreviewTowersTipW, iItemTipW;
-	public static int iSetHeroTipW, iSetHeroTipH, iGambleW, iGambleH, iHelpTipW, iHelpTipH;
-	public static int iAboutTipW, iAboutTipH, iShapeTipW, iShapeTipH;
+	public static int iSetHeroTipW, iSetHeroTipH, iGambleW, iGambleH, iHelpTipW = 640, iHelpTipH = 400;
+	public static int iAboutTipW = 560, iAboutTipH = 320, iShapeTipW, iShapeTipH;
+	/**
+	 * The text of the help or about page, from the raw pack.
+	 */
+	private static TextContainer tcPage;
+	private static TextPainter tpPage = new TextPainter();
+	/**
+	 * Key of the sound switch on the settings page.
+	 */
+	private static final int KEY_SOUND_SWITCH = 1301;
 	public static int iItemIntroTipW, iItemIntroTipH, iIntroTipW, iIntroTipH;
 
 	public static void setPause() {
@@ -41,22 +55,125 @@ public class ingame {
 	public static void leavePause() {
 	}
 
+	/**
+	 * The sound question: sound is on unless the player says no (PubCode.paintSound reads the
+	 * keys).
+	 */
 	public static void setSound() {
+		GameMain.iSound = 100;
 	}
 
 	public static void showSound() {
+		Graphics g = GCanvas.g;
+		GCanvas.clearScreen(0x2a1010);
+		int w = 420, h = 220, x = (UI.cw - w) >> 1, y = (UI.ch - h) >> 1;
+		GSPlay.drawTipBox(x, y, w, h);
+		g.setColor(0xffffff);
+		g.drawString("是否开启声音？", UI.cw >> 1, y + 60, Graphics.TOP | Graphics.HCENTER);
+		drawButton(g, (UI.cw >> 1) - 90, y + h - 70, UI.KEY_SOFTKEY1, "开启");
+		drawButton(g, (UI.cw >> 1) + 90, y + h - 70, UI.KEY_SOFTKEY2, "关闭");
 	}
 
+	/**
+	 * A red button with a word, centred on x.
+	 */
+	private static void drawButton(Graphics g, int x, int y, int key, String word) {
+		GSPlay.drawBtnRed(g, x, y, 120, 44, key, null, 4, 8);
+		g.setColor(0xffffff);
+		g.drawString(word, x, y + 22, Graphics.HCENTER | Graphics.VCENTER);
+	}
+
+	/**
+	 * The answer is kept in the save.
+	 */
 	public static void leaveSound() {
+		GSPlay.gmain.RmsSave();
 	}
 
+	/**
+	 * An Info box takes the keys: the buttons under it go.
+	 */
 	public static void setTip() {
+		GCanvas.ClearBtn();
 	}
 
 	public static void leaveTip() {
+		GCanvas.ClearBtn();
 	}
 
+	/**
+	 * Dims what lies under a page.
+	 */
 	public static void FillRect() {
+		GCanvas.g.setClip(0, 0, UI.cw, UI.ch);
+		Functions.fillRect(0, 0, UI.cw, UI.ch, 0x000000, 50);
+	}
+
+	/**
+	 * The box of the open page, its size as CLoading opened it, with the close button (-7) at its
+	 * top right; -7 closes the page.
+	 */
+	private static int[] showPageBox() {
+		int w = CLoading.iTipW, h = CLoading.iTipH, x = (UI.cw - w) >> 1, y = (UI.ch - h) >> 1;
+		FillRect();
+		GSPlay.drawTipBox(x, y, w, h);
+		Graphics g = GCanvas.g;
+		g.setClip(0, 0, UI.cw, UI.ch);
+		int fx = x + w - GSPlay.imgForkTip.getWidth() - 8;
+		g.drawImage(GSPlay.imgForkTip, fx, y + 8, Graphics.TOP | Graphics.LEFT);
+		GCanvas.AddBtnAndRemoveOld(UI.KEY_SOFTKEY2, fx - 10, y, GSPlay.imgForkTip.getWidth() + 20,
+				GSPlay.imgForkTip.getHeight() + 20);
+		if (GCanvas.iKeyUp == UI.KEY_SOFTKEY2)
+			CLoading.setLoading_In(-1);
+		return new int[] { x, y, w, h };
+	}
+
+	private static void setTextPage(int entry, int w, int h) {
+		try {
+			Bin raw = new Bin("raw", 0, 0);
+			tcPage = new TextContainer();
+			tcPage.setText(raw.open(entry));
+			raw.close();
+			raw.dispose();
+			tcPage.setColor(0xffffff);
+			tcPage.splitByRect(w - 100, h - 80);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * The help or about text, a line at a time: the arrows at its right (keys -1, -2) scroll it.
+	 */
+	public static void showTextPage() {
+		int[] box = showPageBox();
+		Graphics g = GCanvas.g;
+		int ax = box[0] + box[2] - 44, top = box[1] + 50, bottom = box[1] + box[3] - 40;
+		tpPage.drawText(tcPage, box[0] + 30, box[1] + 40, Graphics.TOP | Graphics.LEFT, false, 5, true, true, 2);
+		g.setClip(0, 0, UI.cw, UI.ch);
+		g.setColor(GCanvas.iKeyDown == UI.KEY_UP_ARROW ? 0xffd040 : 0xe0c080);
+		g.fillTriangle(ax, top + 24, ax + 28, top + 24, ax + 14, top);
+		g.setColor(GCanvas.iKeyDown == UI.KEY_DOWN_ARROW ? 0xffd040 : 0xe0c080);
+		g.fillTriangle(ax, bottom - 24, ax + 28, bottom - 24, ax + 14, bottom);
+		GCanvas.AddBtnAndRemoveOld(UI.KEY_UP_ARROW, ax - 6, top - 6, 40, 36);
+		GCanvas.AddBtnAndRemoveOld(UI.KEY_DOWN_ARROW, ax - 6, bottom - 30, 40, 36);
+	}
+
+	/**
+	 * Settings: the sound switch, applied and saved at once.
+	 */
+	public static void showSetting() {
+		int[] box = showPageBox();
+		Graphics g = GCanvas.g;
+		g.setColor(0xffffff);
+		g.drawString("设置", UI.cw >> 1, box[1] + 24, Graphics.TOP | Graphics.HCENTER);
+		g.drawString("声音", box[0] + 80, box[1] + 120, Graphics.TOP | Graphics.LEFT);
+		drawButton(g, box[0] + box[2] - 140, box[1] + 108, KEY_SOUND_SWITCH, GameMain.iSound > 0 ? "开" : "关");
+		if (GCanvas.iKeyUp == KEY_SOUND_SWITCH) {
+			GameMain.iSound = GameMain.iSound > 0 ? 0 : 100;
+			GSPlay.setSoudGain(GameMain.iSound);
+			GSPlay.gmain.RmsSave();
+		}
 	}
 
 	public static int IHeroCanBattle(CHero hero) {
@@ -164,8 +281,10 @@ public class ingame {
 	}
 
 	public static void setAbout() {
+		setTextPage(BRaw.TXT_ABOUT_TXTF, iAboutTipW, iAboutTipH);
 	}
 
-	public static void setHelp() throws Exception {
+	public static void setHelp() {
+		setTextPage(BRaw.TXT_HELP_TXTF, iHelpTipW, iHelpTipH);
 	}
 }
