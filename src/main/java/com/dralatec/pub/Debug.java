@@ -4,11 +4,8 @@ package com.dralatec.pub;
  * Log output of the game; level 1 is information, 3 an error.
  */
 public class Debug {
-	public static boolean bShow = true;
-
 	public static void print(String msg) {
-		if (bShow)
-			System.out.println(msg);
+		System.out.println(msg);
 	}
 
 	public static void print(String tag, String msg) {
