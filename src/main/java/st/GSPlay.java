@@ -166,6 +166,13 @@ public class GSPlay {
 		case C.MODE_MAINMENU:
 			paintMainMenu(g);
 			break;
+		case C.MODE_TEACH_INTRO:
+			CTeach.showTeachIntroBG();
+			CTeach.showTeachIntroFG();
+			break;
+		case C.MODE_GAME_MAP:
+			GameMain.showBigMap(g);
+			break;
 		}
 		paintInsertPage();
 		if (Info.isShown())
@@ -186,6 +193,9 @@ public class GSPlay {
 			break;
 		case C.MODE_SETTING:
 			ingame.showSetting();
+			break;
+		case C.MODE_GAME_INTRO:
+			ingame.showIntro();
 			break;
 		}
 	}
@@ -232,7 +242,12 @@ public class GSPlay {
 		GCanvas.AddBtnAndRemoveOld(KEY_MM_SOUND, UI.cw - 76, 20, sound.getWidth(), sound.getHeight());
 		switch (GCanvas.iKeyUp - C.CmdMask_MM) {
 		case C.MM_StoryMode:
-			CLoading.setLoading(C.MODE_GAME_MAP);
+			// a new player sees the first level's story intro before the big map
+			if (CTeach.bGoTeachIntro()) {
+				GameMain.setCustom(0);
+				CLoading.setLoading(C.MODE_TEACH_INTRO);
+			} else
+				CLoading.setLoading(C.MODE_GAME_MAP);
 			break;
 		case C.MM_Setting:
 			CLoading.setLoading_In(C.MODE_SETTING);
@@ -390,13 +405,23 @@ public class GSPlay {
 		Sound.setSoundGain(gain, gain);
 	}
 
+	/**
+	 * The loading screen and the story intro share the background: it is freed when the last of
+	 * them clears it.
+	 */
+	private static int iBG2Users;
+
 	public static void imgBG2Inital() {
+		iBG2Users++;
 		if (imgBG2 == null)
 			imgBG2 = loadImage("ui/bg2.png");
 	}
 
 	public static void imgBG2Clear() {
-		imgBG2 = null;
+		if (--iBG2Users <= 0) {
+			iBG2Users = 0;
+			imgBG2 = null;
+		}
 	}
 
 	public static void imgLoadingIconInital() {
@@ -465,7 +490,7 @@ public class GSPlay {
 	 * The picture packs of the UI animations: 0 main menu, 1 big map, 2 win, 3 battle start.
 	 */
 	public static String getBinNameUI(int i) {
-		return new String[] { "aa_ui_mm", null, null, null }[i];
+		return new String[] { "aa_ui_mm", "aa_ui_map", null, null }[i];
 	}
 
 	public static int getScreenSize() {

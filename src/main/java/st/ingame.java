@@ -9,6 +9,8 @@ import com.dralatec.pub.UI;
 import com.dralatec.text.TextContainer;
 import com.dralatec.text.TextPainter;
 
+import st.data.Data;
+
 /**
  * The pages shown over a mode: sound question, pause, tips, menus and the battle's pages.
  */
@@ -30,7 +32,7 @@ public class ingame {
 	 * Key of the sound switch on the settings page.
 	 */
 	private static final int KEY_SOUND_SWITCH = 1301;
-	public static int iItemIntroTipW, iItemIntroTipH, iIntroTipW, iIntroTipH;
+	public static int iItemIntroTipW, iItemIntroTipH, iIntroTipW = 480, iIntroTipH = 260;
 
 	public static void setPause() {
 	}
@@ -199,10 +201,38 @@ public class ingame {
 	public static void clearGameMenu() {
 	}
 
+	/**
+	 * The level's intro: its line of the CustomIntro table.
+	 */
 	public static void setIntro() {
+		tcPage = new TextContainer();
+		for (int i = 0; i < Data.CustomIntroid.length; i++)
+			if (Data.CustomIntroid[i] == GSPlay.custom.ID)
+				tcPage.setText(Data.CustomIntrointro[i]);
+		tcPage.setColor(0xffffff);
+		tcPage.splitByRect(iIntroTipW - 80, iIntroTipH - 140);
 	}
 
+	/**
+	 * Closing the intro lets the story intro (mode 25) go on to the battle.
+	 */
 	public static void leaveIntro() {
+		tcPage = null;
+		CTeach.iTeachMapTick = 16;
+	}
+
+	/**
+	 * The level's name and intro, with a button (-5) that closes it as the cross does.
+	 */
+	public static void showIntro() {
+		int[] box = showPageBox();
+		Graphics g = GCanvas.g;
+		g.setColor(0xffe080);
+		g.drawString(GSPlay.custom.name, UI.cw >> 1, box[1] + 24, Graphics.TOP | Graphics.HCENTER);
+		tpPage.drawText(tcPage, box[0] + 40, box[1] + 70, Graphics.TOP | Graphics.LEFT);
+		drawButton(g, UI.cw >> 1, box[1] + box[3] - 64, UI.KEY_SOFTKEY3, "出征");
+		if (GCanvas.iKeyUp == UI.KEY_SOFTKEY3)
+			CLoading.setLoading_In(-1);
 	}
 
 	public static void setGamble() {

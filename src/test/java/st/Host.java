@@ -33,6 +33,16 @@ public class Host {
 		controller = Robolectric.buildActivity(STA.class).setup();
 	}
 
+	/**
+	 * A new start, played on to the main menu.
+	 */
+	public static Host atMenu() {
+		Host host = new Host();
+		org.junit.Assert.assertTrue(host.tickUntilMode(C.MODE_MAINMENU, 400));
+		host.tick(2);
+		return host;
+	}
+
 	public STA activity() {
 		return controller.get();
 	}

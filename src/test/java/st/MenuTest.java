@@ -26,25 +26,19 @@ public class MenuTest {
 	/** Where the menu puts its entries: start, settings, help, about, quit; and the sound switch. */
 	private static final int X = 700, START = 124, SETTING = 188, HELP = 252, ABOUT = 316, QUIT = 380;
 
-	private static Host menu() {
-		Host host = new Host();
-		assertTrue(host.tickUntilMode(C.MODE_MAINMENU, 400));
-		host.tick(2);
-		return host;
-	}
 
 	@Test
 	public void startLeadsIntoTheGame() {
-		Host host = menu();
+		Host host = Host.atMenu();
 		for (int entry : new int[] { C.MM_StoryMode, C.MM_Setting, C.MM_Help, C.MM_About, C.MM_QuitGame })
 			assertTrue(java.util.Arrays.stream(GCanvas.btnID).anyMatch(id -> id == C.CmdMask_MM + entry));
 		host.tap(X, START);
-		assertTrue(host.tickUntilMode(C.MODE_GAME_MAP, 20));
+		assertTrue(host.tickUntilMode(C.MODE_TEACH_INTRO, 20));
 	}
 
 	@Test
 	public void theSoundQuestionSetsAndKeepsTheSound() {
-		Host host = menu();
+		Host host = Host.atMenu();
 		host.tap(805, 48);
 		assertTrue(host.tickUntilMode(C.MODE_SOUND, 3));
 		host.tap(517, 302);
@@ -57,7 +51,7 @@ public class MenuTest {
 
 	@Test
 	public void theSoundQuestionTakesItsKeys() {
-		Host host = menu();
+		Host host = Host.atMenu();
 		int[] keys = { KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_5 };
 		for (int key : keys) {
 			GameMain.iSound = 0;
@@ -75,7 +69,7 @@ public class MenuTest {
 
 	@Test
 	public void helpAboutAndSettingsOpenOverTheMenuAndClose() {
-		Host host = menu();
+		Host host = Host.atMenu();
 		int[][] pages = { { HELP, C.MODE_HELP, 725, 62 }, { ABOUT, C.MODE_ABOUT, 685, 102 }, { SETTING, C.MODE_SETTING, 615, 137 } };
 		for (int[] page : pages) {
 			host.tap(X, page[0]);
@@ -103,7 +97,7 @@ public class MenuTest {
 
 	@Test
 	public void theQuitEntryAsksBeforeQuitting() {
-		Host host = menu();
+		Host host = Host.atMenu();
 		host.tap(X, QUIT);
 		host.tick(1);
 		assertNotNull(Host.dialog());
@@ -113,7 +107,7 @@ public class MenuTest {
 
 	@Test
 	public void anInfoBoxTakesTheKeysWhileShown() {
-		Host host = menu();
+		Host host = Host.atMenu();
 		Info.setInfo("确定吗？", "是", "否");
 		host.tick(10);
 		host.tap(X, START);

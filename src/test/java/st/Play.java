@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: launches the app and plays the script in the system property "script", steps
  * split by ';': wait N, tap X Y, drag X1 Y1 X2 Y2, key CODE, dialog yes|no, pause, restart,
- * state, shot NAME.
+ * state, level N S (sets level N's state and saves it), shot NAME.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w854dp-h480dp-land-mdpi")
@@ -56,7 +56,12 @@ public class Play {
 			case "state":
 				out.println("state: " + GameMain.heroAll.length + " generals, " + CItem.items.length + " items, levels "
 						+ java.util.Arrays.toString(GameMain.iBigMapCampState) + ", sound " + GameMain.iSound
-						+ ", item 1 state " + CItem.items[0].iState + ", ingots " + GameMain.iIngot);
+						+ ", item 1 state " + CItem.items[0].iState + ", ingots " + GameMain.iIngot + ", gLevel "
+						+ GameMain.gLevel + (GSPlay.custom != null ? ", custom " + GSPlay.custom.ID : ""));
+				break;
+			case "level":
+				GameMain.iBigMapCampState[Integer.parseInt(a[1]) - 1] = Integer.parseInt(a[2]);
+				GSPlay.gmain.RmsSave();
 				break;
 			case "shot":
 				host.save(a[1]);

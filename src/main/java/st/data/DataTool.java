@@ -56,10 +56,12 @@ public class DataTool {
 	}
 
 	/**
-	 * Loads the tables every unit reads when it is made: figures, sequences, generals and ranges.
-	 * They stay loaded.
+	 * Loads the tables every unit reads when it is made: figures, sequences, generals and ranges;
+	 * and the levels: scenes and their intros. They stay loaded.
 	 */
 	public static void loadResident() throws Exception {
+		Data.loadScene(bin.open(SCENE));
+		Data.loadCustomIntro(bin.open(CUSTOMINTRO));
 		Data.loadFigure(bin.open(FIGURE));
 		Data.loadsequence(bin.open(SEQUENCE));
 		Data.loadGenerals(bin.open(GENERALS));
