@@ -173,6 +173,9 @@ public class GSPlay {
 		case C.MODE_GAME_MAP:
 			GameMain.showBigMap(g);
 			break;
+		case C.MODE_GAME_PLAY:
+			gmain.paintBattle(g);
+			break;
 		}
 		paintInsertPage();
 		if (Info.isShown())
@@ -196,6 +199,9 @@ public class GSPlay {
 			break;
 		case C.MODE_GAME_INTRO:
 			ingame.showIntro();
+			break;
+		case C.MODE_GAME_LOSE:
+			ingame.showWin();
 			break;
 		}
 	}
@@ -349,6 +355,11 @@ public class GSPlay {
 			imgTipSide = loadImage("boxS.png");
 			imgForkTip = loadImage("ui/forkTip.png");
 			imgBtnWordTwo = loadImage("ui/btnWordTwo.png");
+			imgNumYellow = loadImage("ui/numYellow.png");
+			imgNumRed = loadImage("ui/numRed.png");
+			imgNumBigRed = loadImage("ui/numBigRed.png");
+			imgGoldOne = loadImage("ui/goldOne.png");
+			imgForbit = loadImage("ui/forbit.png");
 			break;
 		case 24:
 			DataTool.openData();
@@ -452,9 +463,12 @@ public class GSPlay {
 	}
 
 	public static void imgHandInital() {
+		if (imgHand == null)
+			imgHand = loadImage("ui/hand.png");
 	}
 
 	public static void imgHandClear() {
+		imgHand = null;
 	}
 
 	public static void imgAnyKeyInitial() {
@@ -478,19 +492,43 @@ public class GSPlay {
 	public static void binItemClear() {
 	}
 
+	/**
+	 * The battle's pictures and its result banners.
+	 */
+	public static void binBattleInitial() {
+		try {
+			binBattle = new Bin("aa_pic_battle", true);
+			binBattle.close();
+			binEnd = new Bin("aa_pic_end", true);
+			binEnd.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static void binBattleClear() {
+		binBattle.dispose();
+		binBattle = null;
+		binEnd.dispose();
+		binEnd = null;
+	}
+
+	/**
+	 * The units' pictures: one pack holds them all.
+	 */
 	public static String getBinName(int i) {
-		return null;
+		return "aa_npc_pic";
 	}
 
 	public static String getBinNameSkill(int i) {
-		return null;
+		return "aa_skill_pic";
 	}
 
 	/**
 	 * The picture packs of the UI animations: 0 main menu, 1 big map, 2 win, 3 battle start.
 	 */
 	public static String getBinNameUI(int i) {
-		return new String[] { "aa_ui_mm", "aa_ui_map", null, null }[i];
+		return new String[] { "aa_ui_mm", "aa_ui_map", null, "aa_ui_start" }[i];
 	}
 
 	public static int getScreenSize() {

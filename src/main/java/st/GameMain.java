@@ -1,7 +1,10 @@
 package st;
 
 import com.dralatec.bin.Bin;
+import com.dralatec.functions.Functions;
 import com.dralatec.functions.flyText;
+import com.dralatec.group.base.ISortMap;
+import com.dralatec.group.map.Group;
 import com.dralatec.group.role.SimpleSequence;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
@@ -10,6 +13,9 @@ import com.dralatec.pub.Info;
 import com.dralatec.pub.UI;
 
 import st.data.Data;
+import st.data.DataTool;
+import st.skill.CRoleState;
+import st.skill.CSkillAni;
 import st.ui.CUIAnimation;
 
 /**
@@ -28,27 +34,57 @@ public class GameMain {
 	public static int iCampLv = 1, iCampHpFlicker, iIngot, iMorale, iBaGuaCount;
 	public static int iShiwan, i5Morale, iHeroMove;
 	public static int iSound = 100;
-	public static int iWaveX, iCampHpX, iGoldPosX, iPauseBtnX, iPauseBtnY, iSkillGY;
+	/**
+	 * The HUD along the top: camp HP, wave, gold, and the pause button at the right.
+	 */
+	public static int iCampHpX = 60, iWaveX = 230, iGoldPosX = 400, iPauseBtnX = UI.cw - 50, iPauseBtnY = 22;
+	public static int iSkillGY = UI.ch - 50;
 	public boolean bRedBase;
 	public int iHeroCount, wave, firstIndex;
 
+	/**
+	 * Attribute of cell (cx, cy); a cell outside the map is blocked.
+	 */
 	public static int checkAttByCell(int cx, int cy) {
-		return 0;
+		Group group = map.group;
+		if (cx < 0 || cy < 0 || cx >= group.CellCols || cy >= group.CellRows)
+			return E.MapBlock;
+		return group.CellAttr[cx + cy * group.CellCols];
 	}
 
+	/**
+	 * Attribute of the cell under the map pixel (px, py).
+	 */
 	public static int checkAttByPos(int px, int py) {
-		return 0;
+		if (px < 0 || py < 0)
+			return E.MapBlock;
+		return checkAttByCell(px / map.group.CellW, py / map.group.CellH);
 	}
 
 	public int getAttByCell(int cx, int cy) {
-		return 0;
+		return checkAttByCell(cx, cy);
 	}
+
+	/**
+	 * The floating texts of the battle; each is painted for FT_FRAMES frames.
+	 */
+	private static flyText[] fts = new flyText[30];
+	private static final int FT_FRAMES = 12;
 
 	public static void inFT(flyText ft) {
+		for (int i = 0; i < fts.length; i++)
+			if (fts[i] == null) {
+				fts[i] = ft;
+				return;
+			}
 	}
 
+	/**
+	 * A triangle wave of tick, between 0 and amp.
+	 */
 	public static int ShakeValue(int amp, int tick) {
-		return 0;
+		int t = tick % (amp * 2);
+		return t < amp ? t : amp * 2 - t;
 	}
 
 	public static void pointerDown_DragHero(int px, int py) {
@@ -122,16 +158,236 @@ public class GameMain {
 		GSPlay.custom = c;
 	}
 
+	/**
+	 * Battle rules: the start gold, the room for units, the pause between waves, and the frames the
+	 * camp flickers before the lose page.
+	 */
+	private static final int START_GOLD = 100, ENEMY_MAX = 60, HERO_MAX = 30, WAVE_PAUSE = 30, LOSE_FRAMES = 30;
+	private int iWaveTick, iWavePause, iEndTick, iShakeTick;
+
+	/**
+	 * Builds the battle of GSPlay.custom: its map (scene s is entry 2(s-1) of mapdata for its
+	 * attributes and 2(s-1)+1 for its layout), its enemies, its camp and its start gold.
+	 */
 	public void setBattle() {
+		Custom c = GSPlay.custom;
+		int row = gLevel, scene = c.iScenceID - 1;
+		Map.initMapBin();
+		map = new Map(this);
+		map.setViewParam(0, 0, UI.cw, UI.ch);
+		map.loadMapData(scene * 2 + 1);
+		map.loadMapAttr(scene * 2);
+		c.loadEnemyInfo(Data.SceneST_Color[row], Data.SceneWaves[row], Data.Scenevalue_initial[row], Data.SceneSTDate[row],
+				Data.SceneCoefficient[row], Data.SceneEmemy_start_point[row]);
+		DataTool.setEnemySpaceParam(c);
+		c.loadMapInfo();
+		c.loadCampInfo(iCampLv);
+		c.iGold = START_GOLD;
+		es = new CEnemy[ENEMY_MAX];
+		hs = new CHero[HERO_MAX];
+		GSPlay.binBattleInitial();
+		GSPlay.imgHandInital();
+		CRole.initialGoldAni();
+		CEnemy.initalSkillB();
+		CCustomEffect.loadGFirePos(map);
+		wave = firstIndex = iHeroCount = 0;
+		iWaveTick = iWavePause = iEndTick = iShakeTick = iCampHpFlicker = 0;
+		iBattleStep = 0;
+		bPause = false;
+		CUIAnimation.bShowBattleStart = true;
 	}
 
 	public void leaveBattle() {
+		GSPlay.custom.clearCustom();
+		CEnemy.clearSkillB();
+		CRole.clearGoldAni();
+		CCustomEffect.clear();
+		CRoleState.clearAllRoleState();
+		CSkillAni.clearCSkillAni();
+		CRole.clearCachePic();
+		map.clearGroup();
+		Map.clearMapPicBin();
+		GSPlay.binBattleClear();
+		GSPlay.imgHandClear();
+		for (int i = 0; i < fts.length; i++)
+			fts[i] = null;
+		es = null;
+		hs = null;
+		CUIAnimation.bShowBattleStart = false;
 	}
 
 	public void setMapShake() {
+		iShakeTick = 8;
 	}
 
+	/**
+	 * Every unit and the camp with the map's tall elements, by depth.
+	 */
 	public void drawRole() {
+		for (int i = 0; i < hs.length; i++)
+			ISortMap.addSort(hs[i]);
+		for (int i = 0; i < es.length; i++)
+			ISortMap.addSort(es[i]);
+		ISortMap.addSort(GSPlay.custom.camp);
+		ISortMap.sort();
+		for (int i = 0; i < ISortMap.iSortCount; i++)
+			ISortMap.SortableArray[i].draw();
+	}
+
+	/**
+	 * One frame of the battle: its rules while nothing is open over it, then the picture.
+	 */
+	public void paintBattle(Graphics g) {
+		if (CLoading.iInMode == -1 && !Info.isShown() && !bPause)
+			runBattle();
+		drawBattle(g);
+	}
+
+	/**
+	 * Step 0 shows the battle start, 1 is the fight, 9 the camp falling, 10 the end.
+	 */
+	private void runBattle() {
+		Custom c = GSPlay.custom;
+		if (iBattleStep == 0 && !CUIAnimation.bShowBattleStart) {
+			iBattleStep = 1;
+			startWave();
+		}
+		if (iBattleStep == 1) {
+			runWave();
+			for (int i = 0; i < es.length; i++) {
+				if (es[i] == null)
+					continue;
+				es[i].enemyRun();
+				if (es[i].hp <= 0)
+					es[i] = null;
+			}
+			if (c.iCampHp <= 0) {
+				c.iCampHp = 0;
+				iBattleStep = 9;
+			}
+		} else if (iBattleStep == 9 && ++iEndTick >= LOSE_FRAMES) {
+			iBattleStep = 10;
+			CLoading.setLoading_In(C.MODE_GAME_LOSE);
+		}
+		if (iCampHpFlicker > 0)
+			iCampHpFlicker--;
+		if (iShakeTick > 0)
+			iShakeTick--;
+	}
+
+	private void startWave() {
+		GSPlay.custom.setEnemySpace(wave);
+		firstIndex = 0;
+		iWaveTick = 0;
+	}
+
+	/**
+	 * The enemies of the wave come in one at each of its spacing ticks; when all are in and gone,
+	 * the next wave follows after a pause.
+	 */
+	private void runWave() {
+		Custom c = GSPlay.custom;
+		if (wave >= c.iWaveCount)
+			return;
+		if (firstIndex < c.iEnemyData[wave].length) {
+			if (iWaveTick >= c.iEnemySpace[firstIndex]) {
+				addEnemy(c.iEnemyData[wave][firstIndex]);
+				firstIndex++;
+			}
+			iWaveTick++;
+		} else if (getEnemyCount() == 0 && ++iWavePause >= WAVE_PAUSE) {
+			iWavePause = 0;
+			if (++wave < c.iWaveCount)
+				startWave();
+		}
+	}
+
+	public static int getEnemyCount() {
+		int n = 0;
+		for (int i = 0; i < es.length; i++)
+			if (es[i] != null)
+				n++;
+		return n;
+	}
+
+	/**
+	 * An enemy at its start point. The wave's start row is iEnemyStart[wave], its enemies taking
+	 * its points in turn (rows and points repeat when there are fewer). Its hp is the level's
+	 * initial value times the wave's coefficient in percent, four times that for a boss.
+	 */
+	private void addEnemy(int id) {
+		Custom c = GSPlay.custom;
+		int[] starts = c.iEnemyStart[wave % c.iEnemyStart.length];
+		int start = starts[firstIndex % starts.length];
+		Custom.CEnemyStartPoint sp = start == 2 ? c.enemyStartPoint2 : c.enemyStartPoint1;
+		CEnemy e = new CEnemy(id, this);
+		e.setRoleInfo();
+		e.hpMax = c.iEnemyBooldInitial * c.iEnemyParm[Math.min(wave, c.iEnemyParm.length - 1)] / 100;
+		if (e.bBoss)
+			e.hpMax *= 4;
+		e.hp = e.hpMax;
+		e.dir = sp.direct;
+		e.setXY(sp.x * map.group.CellW + map.group.CellW / 2, sp.y * map.group.CellH + map.group.CellH / 2);
+		e.setRoadLong(start, e.iRoad);
+		for (int i = 0; i < es.length; i++)
+			if (es[i] == null) {
+				es[i] = e;
+				return;
+			}
+	}
+
+	private void drawBattle(Graphics g) {
+		Custom c = GSPlay.custom;
+		if (GCanvas.dragX != 0 || GCanvas.dragY != 0) {
+			map.scrollX(GCanvas.dragX);
+			map.scrollY(GCanvas.dragY);
+			GCanvas.dragX = GCanvas.dragY = 0;
+		}
+		int shake = iShakeTick % 2 * 8 - 4;
+		if (iShakeTick == 0)
+			shake = 0;
+		Map.screenY += shake;
+		g.setClip(0, 0, UI.cw, UI.ch);
+		GCanvas.clearScreen(map.group.bgColor);
+		map.draw(0, 0);
+		g.setClip(0, 0, UI.cw, UI.ch);
+		drawRole();
+		CRole.drawGoldAni();
+		CCustomEffect.paint(g);
+		for (int i = 0; i < fts.length; i++) {
+			if (fts[i] == null)
+				continue;
+			fts[i].paint();
+			if (fts[i].count >= FT_FRAMES)
+				fts[i] = null;
+		}
+		Map.screenY -= shake;
+		c.drawCampDangerous();
+		if (bRedBase) {
+			Functions.fillRect(0, 0, UI.cw, UI.ch, 0xff0000, 25);
+			bRedBase = false;
+		}
+		drawHud(g);
+		CUIAnimation.drawBattleStart();
+	}
+
+	/**
+	 * Camp HP (blinking while it was just hit), the wave, the gold and the pause button.
+	 */
+	private void drawHud(Graphics g) {
+		Custom c = GSPlay.custom;
+		Bin pics = GSPlay.binBattle;
+		Functions.fillRect(0, 0, UI.cw, 44, 0x000000, 50);
+		g.drawImage(pics.loadRawTemp(0), iCampHpX - 34, 10, Graphics.TOP | Graphics.LEFT);
+		Functions.drawStringWithColorfulBorder(g, c.iCampHp + "/" + c.iCampHpMax, iCampHpX, 10, Graphics.TOP | Graphics.LEFT,
+				iCampHpFlicker % 4 < 2 ? 0xffffff : 0xff3030, 0x000000);
+		g.drawImage(pics.loadRawTemp(2), iWaveX - 34, 10, Graphics.TOP | Graphics.LEFT);
+		Functions.drawStringWithColorfulBorder(g, "第" + Math.min(wave + 1, c.iWaveCount) + "/" + c.iWaveCount + "波", iWaveX, 10,
+				Graphics.TOP | Graphics.LEFT, 0xffffff, 0x000000);
+		g.drawImage(pics.loadRawTemp(1), iGoldPosX - 34, 10, Graphics.TOP | Graphics.LEFT);
+		Functions.drawStringWithColorfulBorder(g, String.valueOf(c.iGold), iGoldPosX, 10, Graphics.TOP | Graphics.LEFT, 0xffe040,
+				0x000000);
+		g.drawImage(pics.loadRawTemp(8), iPauseBtnX, iPauseBtnY, Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	public void moveSelCell(int dir) {

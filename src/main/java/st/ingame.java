@@ -265,10 +265,32 @@ public class ingame {
 	public static void clearItemIntro() {
 	}
 
+	private static final int KEY_RESULT_MAP = 3501;
+
 	public static void setWin() {
 	}
 
 	public static void leaveWin() {
+		GCanvas.ClearBtn(KEY_RESULT_MAP);
+	}
+
+	/**
+	 * The result page: the banner of the result, a line, and a button that leaves for the big map.
+	 */
+	public static void showWin() {
+		int w = CLoading.iTipW, h = CLoading.iTipH, x = (UI.cw - w) >> 1, y = (UI.ch - h) >> 1;
+		Graphics g = GCanvas.g;
+		FillRect();
+		GSPlay.drawTipBox(x, y, w, h);
+		g.setClip(0, 0, UI.cw, UI.ch);
+		g.drawImage(GSPlay.binEnd.loadRawTemp(5), UI.cw >> 1, y + 20, Graphics.TOP | Graphics.HCENTER);
+		g.setColor(0xffffff);
+		g.drawString("大本营被攻破，战斗失败！", UI.cw >> 1, y + 120, Graphics.TOP | Graphics.HCENTER);
+		drawButton(g, UI.cw >> 1, y + h - 70, KEY_RESULT_MAP, "返回地图");
+		if (GCanvas.iKeyUp == KEY_RESULT_MAP) {
+			CLoading.setLoading_In(-1);
+			CLoading.setLoading(C.MODE_GAME_MAP);
+		}
 	}
 
 	public static void setShop() {

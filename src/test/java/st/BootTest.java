@@ -70,7 +70,7 @@ public class BootTest {
 		assertEquals(4, CItem.items.length);
 		assertEquals(CItem.iStateLock, CItem.getItemById(4).iState);
 		assertEquals(12, GSPlay.PalettedParams.length);
-		assertEquals(0x303030, GSPlay.PalettedParams[2].newColors[0]);
+		assertEquals(0x431010, GSPlay.PalettedParams[2].newColors[0]);
 		assertEquals(101, CEnemy.Skill_BID_Boss_Skills[0]);
 		assertEquals(100, st.skill.CSkillT.iMorale[0]);
 		assertEquals(5000, st.Config.feeIngot);

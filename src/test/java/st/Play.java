@@ -58,6 +58,10 @@ public class Play {
 						+ java.util.Arrays.toString(GameMain.iBigMapCampState) + ", sound " + GameMain.iSound
 						+ ", item 1 state " + CItem.items[0].iState + ", ingots " + GameMain.iIngot + ", gLevel "
 						+ GameMain.gLevel + (GSPlay.custom != null ? ", custom " + GSPlay.custom.ID : ""));
+				if (GSPlay.mode == C.MODE_GAME_PLAY && GameMain.es != null)
+					out.println("battle: wave " + (GSPlay.gmain.wave + 1) + "/" + GSPlay.custom.iWaveCount + ", enemies "
+							+ GameMain.getEnemyCount() + ", camp " + GSPlay.custom.iCampHp + "/" + GSPlay.custom.iCampHpMax
+							+ ", gold " + GSPlay.custom.iGold + ", step " + GameMain.iBattleStep);
 				break;
 			case "level":
 				GameMain.iBigMapCampState[Integer.parseInt(a[1]) - 1] = Integer.parseInt(a[2]);

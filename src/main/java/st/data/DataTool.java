@@ -13,6 +13,7 @@ import st.CRole;
 import st.CSkillG;
 import st.CStory;
 import st.Config;
+import st.Custom;
 import st.skill.CSkillT;
 
 /**
@@ -408,6 +409,16 @@ public class DataTool {
 		h.iSkill1 = Functions.StringToIntArray(Data.GeneralsID_Initial_Skill[i]);
 		h.iSkill2 = Data.GeneralsID_Aturn_Skill[i];
 		h.iSkill3 = Data.GeneralsID_Bturn_Skill[i];
+	}
+
+	/**
+	 * The spacing of each enemy type from the Range table's interval column: [type - 1][base,
+	 * random].
+	 */
+	public static void setEnemySpaceParam(Custom c) {
+		c.iEnemySpaceParam = new int[Data.RangeID.length][];
+		for (int i = 0; i < Data.RangeID.length; i++)
+			c.iEnemySpaceParam[Data.RangeID[i] - 1] = Functions.StringToIntArray(Data.RangeInterval[i]);
 	}
 
 	/**
