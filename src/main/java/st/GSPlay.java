@@ -90,6 +90,8 @@ public class GSPlay {
 		CLoading.gs = this;
 		CLoading.gm = gmain;
 		CLoading.initial();
+		CLoading.clearStack();
+		CLoading.iInMode = -1;
 		imgLoadingP = loadImage("ui/loadingP.png");
 		focusRect = new CFocusRect(0, 0, UI.cw, UI.ch, 1);
 		setMode(C.MODE_SPLASH);
@@ -201,7 +203,12 @@ public class GSPlay {
 			ingame.showIntro();
 			break;
 		case C.MODE_GAME_LOSE:
+		case C.MODE_GAME_WIN:
+		case C.MODE_GAME_PERFECT:
 			ingame.showWin();
+			break;
+		case C.MODE_GAME_SET:
+			ingame.showSetHero();
 			break;
 		}
 	}
@@ -528,7 +535,7 @@ public class GSPlay {
 	 * The picture packs of the UI animations: 0 main menu, 1 big map, 2 win, 3 battle start.
 	 */
 	public static String getBinNameUI(int i) {
-		return new String[] { "aa_ui_mm", "aa_ui_map", null, "aa_ui_start" }[i];
+		return new String[] { "aa_ui_mm", "aa_ui_map", "aa_ui_win", "aa_ui_start" }[i];
 	}
 
 	public static int getScreenSize() {

@@ -87,10 +87,35 @@ public class GameMain {
 		return t < amp ? t : amp * 2 - t;
 	}
 
+	/**
+	 * A touch on the general being placed starts dragging it.
+	 */
 	public static void pointerDown_DragHero(int px, int py) {
+		bDragHero = GSPlay.mode == C.MODE_GAME_PLAY && bSetting && CLoading.iInMode == -1 && !Info.isShown()
+				&& Map.DrawXtoMapX(px) / map.group.CellW == heroSetting.posX / map.group.CellW
+				&& Map.DrawYtoMapY(py) / map.group.CellH == heroSetting.posY / map.group.CellH;
 	}
 
+	/**
+	 * The dragged general lands on the cell under the finger.
+	 */
 	public static void pointerRelease_DragHero(int px, int py) {
+		if (!bDragHero)
+			return;
+		bDragHero = false;
+		selectCell(Map.DrawXtoMapX(px) / map.group.CellW, Map.DrawYtoMapY(py) / map.group.CellH);
+	}
+
+	/**
+	 * The map cursor on (cx, cy), kept on the map; the general being placed stands on it.
+	 */
+	private static void selectCell(int cx, int cy) {
+		selCellX = Math.max(0, Math.min(cx, map.group.CellCols - 1));
+		selCellY = Math.max(0, Math.min(cy, map.group.CellRows - 1));
+		if (bSetting) {
+			heroSetting.posX = selCellX * map.group.CellW + map.group.CellW / 2;
+			heroSetting.posY = selCellY * map.group.CellH + map.group.CellH - 1;
+		}
 	}
 
 	/**
@@ -163,7 +188,19 @@ public class GameMain {
 	 * camp flickers before the lose page.
 	 */
 	private static final int START_GOLD = 100, ENEMY_MAX = 60, HERO_MAX = 30, WAVE_PAUSE = 30, LOSE_FRAMES = 30;
+	/**
+	 * The experience each general on the field gains for a won level (1000 make a level).
+	 */
+	public static final int WIN_EXP = 500;
 	private int iWaveTick, iWavePause, iEndTick, iShakeTick;
+	/**
+	 * How the general being placed came: 0 from the list, 1 moved from its cell.
+	 */
+	private int iSettingMode;
+	/**
+	 * The ingots the last won level paid.
+	 */
+	public static int iWinIngot;
 
 	/**
 	 * Builds the battle of GSPlay.custom: its map (scene s is entry 2(s-1) of mapdata for its
@@ -185,6 +222,9 @@ public class GameMain {
 		c.iGold = START_GOLD;
 		es = new CEnemy[ENEMY_MAX];
 		hs = new CHero[HERO_MAX];
+		CHero.showViewHeros = new CHero[CHero.showViewHerosLength];
+		heroSetting = null;
+		bSetting = bDragHero = false;
 		GSPlay.binBattleInitial();
 		GSPlay.imgHandInital();
 		CRole.initialGoldAni();
@@ -198,6 +238,9 @@ public class GameMain {
 	}
 
 	public void leaveBattle() {
+		for (int i = 0; i < hs.length; i++)
+			if (hs[i] != null)
+				hs[i].clearBattle();
 		GSPlay.custom.clearCustom();
 		CEnemy.clearSkillB();
 		CRole.clearGoldAni();
@@ -213,6 +256,8 @@ public class GameMain {
 			fts[i] = null;
 		es = null;
 		hs = null;
+		heroSetting = null;
+		bSetting = bDragHero = false;
 		CUIAnimation.bShowBattleStart = false;
 	}
 
@@ -226,6 +271,8 @@ public class GameMain {
 	public void drawRole() {
 		for (int i = 0; i < hs.length; i++)
 			ISortMap.addSort(hs[i]);
+		if (bSetting)
+			ISortMap.addSort(heroSetting);
 		for (int i = 0; i < es.length; i++)
 			ISortMap.addSort(es[i]);
 		ISortMap.addSort(GSPlay.custom.camp);
@@ -238,9 +285,12 @@ public class GameMain {
 	 * One frame of the battle: its rules while nothing is open over it, then the picture.
 	 */
 	public void paintBattle(Graphics g) {
-		if (CLoading.iInMode == -1 && !Info.isShown() && !bPause)
+		boolean bRun = CLoading.iInMode == -1 && !Info.isShown() && !bPause;
+		if (bRun)
 			runBattle();
 		drawBattle(g);
+		if (bRun && iBattleStep == 1)
+			keyBattle();
 	}
 
 	/**
@@ -259,12 +309,17 @@ public class GameMain {
 					continue;
 				es[i].enemyRun();
 				if (es[i].hp <= 0)
-					es[i] = null;
+					killEnemy(i);
 			}
+			for (int i = 0; i < hs.length; i++)
+				if (hs[i] != null)
+					hs[i].heroRun(es);
+			CHero.setView_YuZhi();
 			if (c.iCampHp <= 0) {
 				c.iCampHp = 0;
 				iBattleStep = 9;
-			}
+			} else if (wave >= c.iWaveCount)
+				winBattle();
 		} else if (iBattleStep == 9 && ++iEndTick >= LOSE_FRAMES) {
 			iBattleStep = 10;
 			CLoading.setLoading_In(C.MODE_GAME_LOSE);
@@ -273,6 +328,42 @@ public class GameMain {
 			iCampHpFlicker--;
 		if (iShakeTick > 0)
 			iShakeTick--;
+	}
+
+	/**
+	 * An enemy that a general killed pays a tenth of its hp in gold; one that reached the camp pays
+	 * nothing.
+	 */
+	private void killEnemy(int i) {
+		CEnemy e = es[i];
+		if (e.iDeadType == CEnemy.HeroDie) {
+			GSPlay.custom.iGold += e.hpMax / 10;
+			CRole.addGoldAni(new CSeqGold(e.posX, e.posY, e.bBoss));
+		}
+		es[i] = null;
+	}
+
+	/**
+	 * A won level: its state rises to 2, or 3 when the camp lost no HP, and never falls; the next
+	 * level opens; the ingots of the result are paid, the generals on the field gain WIN_EXP, and
+	 * all is saved.
+	 */
+	private void winBattle() {
+		Custom c = GSPlay.custom;
+		boolean bPerfect = c.iCampHp == c.iCampHpMax;
+		iBattleStep = 10;
+		iBigMapCampState[gLevel] = Math.max(iBigMapCampState[gLevel], bPerfect ? 3 : 2);
+		if (gLevel + 1 < iBigMapCampState.length && iBigMapCampState[gLevel + 1] == 0)
+			iBigMapCampState[gLevel + 1] = 1;
+		iWinIngot = bPerfect ? c.iPerfectIngot : c.iWinIngot;
+		iIngot += iWinIngot;
+		for (int i = 0; i < hs.length; i++)
+			if (hs[i] != null && hs[i].iBattalType == CHero.iBattalType_ChuZhan) {
+				hs[i].iExpCount += WIN_EXP;
+				hs[i].setHeroLevelParam();
+			}
+		RmsSave();
+		CLoading.setLoading_In(bPerfect ? C.MODE_GAME_PERFECT : C.MODE_GAME_WIN);
 	}
 
 	private void startWave() {
@@ -338,6 +429,11 @@ public class GameMain {
 
 	private void drawBattle(Graphics g) {
 		Custom c = GSPlay.custom;
+		if (bDragHero) {
+			heroSetting.posX -= GCanvas.dragHeroX;
+			heroSetting.posY -= GCanvas.dragHeroY;
+			GCanvas.dragHeroX = GCanvas.dragHeroY = 0;
+		}
 		if (GCanvas.dragX != 0 || GCanvas.dragY != 0) {
 			map.scrollX(GCanvas.dragX);
 			map.scrollY(GCanvas.dragY);
@@ -351,6 +447,10 @@ public class GameMain {
 		GCanvas.clearScreen(map.group.bgColor);
 		map.draw(0, 0);
 		g.setClip(0, 0, UI.cw, UI.ch);
+		for (int i = 0; i < CHero.showViewHeros.length; i++)
+			if (CHero.showViewHeros[i] != null)
+				CHero.showViewHeros[i].showAttackCells(g);
+		CHero.drawStage();
 		drawRole();
 		CRole.drawGoldAni();
 		CCustomEffect.paint(g);
@@ -390,13 +490,100 @@ public class GameMain {
 		g.drawImage(pics.loadRawTemp(8), iPauseBtnX, iPauseBtnY, Graphics.HCENTER | Graphics.VCENTER);
 	}
 
+	/**
+	 * Moves the map cursor a cell (0 up, 1 down, 2 left, 3 right) and scrolls the map to keep it in
+	 * view.
+	 */
 	public void moveSelCell(int dir) {
+		int w = map.group.CellW, h = map.group.CellH;
+		selectCell(selCellX + (dir == 2 ? -1 : dir == 3 ? 1 : 0), selCellY + (dir == 0 ? -1 : dir == 1 ? 1 : 0));
+		int x = Map.MapXtoDrawX(selCellX * w), y = Map.MapYtoDrawY(selCellY * h);
+		if (x < 0 || x + w > UI.cw)
+			map.scrollX(x < 0 ? x : x + w - UI.cw);
+		if (y < 0 || y + h > UI.ch)
+			map.scrollY(y < 0 ? y : y + h - UI.ch);
 	}
 
+	/**
+	 * Starts placing hero on the map cursor: type 0 a general from the list, 1 one on the field,
+	 * which leaves its cell until it is placed again. Its range shows while it is placed.
+	 */
 	public void inSettingHero(CHero hero, int type) {
+		iSettingMode = type;
+		if (type == 0)
+			hero.initState();
+		else {
+			selCellX = hero.iCenterCellX;
+			selCellY = hero.iCenterCellY;
+			for (int i = 0; i < hs.length; i++)
+				if (hs[i] == hero) {
+					hs[i] = null;
+					iHeroCount--;
+				}
+			hero.iBattalType = CHero.iBattalType_WeiChuZhan;
+		}
+		hero.seqCurSequence = hero.zhengzhanliCur;
+		heroSetting = hero;
+		bSetting = true;
+		selectCell(selCellX, selCellY);
+		CHero.pushShowViewHeros(hero);
 	}
 
+	/**
+	 * Places the general on its cell, paying its price when it came from the list; with too little
+	 * gold it is refused with the exchange question.
+	 */
 	public void settingHeroInbattle() {
+		CHero hero = heroSetting;
+		if (iSettingMode == 0) {
+			if (GSPlay.custom.iGold < hero.iSetGoldInBattle()) {
+				Info.setInfo(6, "金钱不足，是否使用元宝兑换?", "是", "否");
+				return;
+			}
+			GSPlay.custom.iGold -= hero.iPrice;
+		}
+		for (int i = 0; i < hs.length; i++)
+			if (hs[i] == null) {
+				hs[i] = hero;
+				break;
+			}
+		iHeroCount++;
+		hero.iBattalType = CHero.iBattalType_ChuZhan;
+		hero.inBattle(selCellX, selCellY);
+		CHero.popShowViewHeros(hero);
+		heroSetting = null;
+		bSetting = false;
+	}
+
+	/**
+	 * The player's keys and taps on the field. While a general is placed: the arrows move it, a tap
+	 * moves it to a cell and a tap on its own cell (or the fire key) places it where it may stand.
+	 * Otherwise a tap on an empty buildable cell opens the list of generals.
+	 */
+	private void keyBattle() {
+		int key = GCanvas.iKeyUp;
+		boolean bTap = key == UI.KEY_NONE && GCanvas.iPUX != UI.KEY_NONE && GCanvas.iPUY > 44
+				&& Math.abs(GCanvas.iPUX - GCanvas.iKeyDownX) < 20 && Math.abs(GCanvas.iPUY - GCanvas.iKeyDownY) < 20;
+		int cx = Map.DrawXtoMapX(GCanvas.iPUX) / map.group.CellW, cy = Map.DrawYtoMapY(GCanvas.iPUY) / map.group.CellH;
+		if (bSetting) {
+			if (key >= UI.KEY_RIGHT_ARROW && key <= UI.KEY_UP_ARROW)
+				moveSelCell(new int[] { 3, 2, 1, 0 }[key - UI.KEY_RIGHT_ARROW]);
+			else if (bTap && (cx != selCellX || cy != selCellY))
+				selectCell(cx, cy);
+			else if (bTap || key == UI.KEY_SOFTKEY3 || key == UI.KEY_NUM5 || key == 90) {
+				if (heroSetting.bCanSet(selCellX, selCellY))
+					settingHeroInbattle();
+				else
+					inFT(new flyText("不能在此放置", heroSetting.posX, heroSetting.posY - 50, 3, 0xff4040));
+			}
+		} else if (bTap) {
+			if (checkAttByCell(cx, cy) == E.MapSpace && CHero.iHaveHero(cx, cy) == -1) {
+				selCellX = cx;
+				selCellY = cy;
+				CLoading.setLoading_In(C.MODE_GAME_SET);
+			} else if (CHero.iHaveHero(cx, cy) == -1 && checkAttByCell(cx, cy) != E.MapCamp)
+				inFT(new flyText("不能在此放置武将", Map.DrawXtoMapX(GCanvas.iPUX), Map.DrawYtoMapY(GCanvas.iPUY), 3, 0xff4040));
+		}
 	}
 
 	public void heroHelpInbattle(Custom c) {
@@ -441,6 +628,8 @@ public class GameMain {
 	 * gives them.
 	 */
 	public static void RmsInital() {
+		i5Morale = iHeroMove = iBaGuaCount = iIngot = iShiwan = 0;
+		iCampLv = 1;
 		iBigMapCampState = new int[RMS.REP_perfect];
 		iBigMapCampState[0] = 1;
 		CHero.RmsInital();

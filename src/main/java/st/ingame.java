@@ -3,13 +3,17 @@ package st;
 import com.dralatec.bin.BRaw;
 import com.dralatec.bin.Bin;
 import com.dralatec.functions.Functions;
+import com.dralatec.group.role.SimpleGroup;
+import com.dralatec.group.role.SimpleSequence;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
+import com.dralatec.pub.Info;
 import com.dralatec.pub.UI;
 import com.dralatec.text.TextContainer;
 import com.dralatec.text.TextPainter;
 
 import st.data.Data;
+import st.ui.CUIAnimation;
 
 /**
  * The pages shown over a mode: sound question, pause, tips, menus and the battle's pages.
@@ -18,10 +22,13 @@ public class ingame {
 	public static CHero heroInfoCur;
 	public static boolean showFee;
 	public static int posBoxX, posBoxY;
-	public static int iSetHeroCount, iSetHeroCurPointer, iSetHeroPageCur;
+	/**
+	 * The list of generals (page 22): five cards a page, the card the cursor is on, the page.
+	 */
+	public static int iSetHeroCount = 5, iSetHeroCurPointer, iSetHeroPageCur;
 	public static int iSetTowerFirstCardX, iSetTowerFirstCardY;
 	public static int iShopTipW, iPreviewTowersTipW, iItemTipW;
-	public static int iSetHeroTipW, iSetHeroTipH, iGambleW, iGambleH, iHelpTipW = 640, iHelpTipH = 400;
+	public static int iSetHeroTipW = 640, iSetHeroTipH = 330, iGambleW, iGambleH, iHelpTipW = 640, iHelpTipH = 400;
 	public static int iAboutTipW = 560, iAboutTipH = 320, iShapeTipW, iShapeTipH;
 	/**
 	 * The text of the help or about page, from the raw pack.
@@ -178,8 +185,92 @@ public class ingame {
 		}
 	}
 
+	/**
+	 * 1: the general has appeared but is not won yet; 2: it is on the field already; 3: it can go.
+	 */
 	public static int IHeroCanBattle(CHero hero) {
-		return 0;
+		if (hero.iShapeState != CHero.iShapeState_ShouFU)
+			return 1;
+		for (int i = 0; i < GameMain.hs.length; i++)
+			if (GameMain.hs[i] == hero)
+				return 2;
+		return hero == GameMain.heroSetting ? 2 : 3;
+	}
+
+	private static final int KEY_CARD = 1000, KEY_PAGE_PREV = 1100, KEY_PAGE_NEXT = 1101, CARD_W = 110, CARD_H = 130;
+
+	/**
+	 * The cards of the generals that have appeared, a page at a time: face, name, and the price of
+	 * one that can go. A tap on a card, or the fire key on the cursor's, sends that general.
+	 */
+	public static void showSetHero() {
+		int[] box = showPageBox();
+		Graphics g = GCanvas.g;
+		CHero[] list = CHero.heroChuXian;
+		int pages = (list.length + iSetHeroCount - 1) / iSetHeroCount;
+		g.setColor(0xffffff);
+		g.drawString("选择武将", UI.cw >> 1, box[1] + 20, Graphics.TOP | Graphics.HCENTER);
+		for (int i = 0; i < iSetHeroCount; i++) {
+			int n = iSetHeroPageCur * iSetHeroCount + i;
+			if (n >= list.length)
+				break;
+			CHero hero = list[n];
+			int can = IHeroCanBattle(hero), x = iSetTowerFirstCardX + i * (CARD_W + 10), y = iSetTowerFirstCardY;
+			g.setColor(i == iSetHeroCurPointer ? 0x8a6a3a : 0x5a4020);
+			g.fillRect(x, y, CARD_W, CARD_H);
+			hero.drawRoleFace(x + CARD_W / 2, y + 70, 0, 0, can == 3 ? -1 : 100);
+			g.setClip(0, 0, UI.cw, UI.ch);
+			hero.drawName(x + CARD_W / 2, y + 78);
+			if (can == 3) {
+				g.drawImage(GSPlay.imgGoldOne, x + 30, y + 106, Graphics.TOP | Graphics.LEFT);
+				Functions.drawNum(hero.iSetGoldInBattle(), GSPlay.imgNumYellow, x + 50, y + 106, Graphics.TOP | Graphics.LEFT);
+			} else {
+				g.setColor(0xc0c0c0);
+				g.drawString(can == 1 ? "未收服" : "已出战", x + CARD_W / 2, y + 104, Graphics.TOP | Graphics.HCENTER);
+			}
+			GCanvas.AddBtnAndRemoveOld(KEY_CARD + i, x, y, CARD_W, CARD_H);
+		}
+		if (pages > 1) {
+			int y = box[1] + box[3] - 60;
+			drawButton(g, box[0] + 90, y, KEY_PAGE_PREV, "上页");
+			drawButton(g, box[0] + box[2] - 90, y, KEY_PAGE_NEXT, "下页");
+			g.setColor(0xffffff);
+			g.drawString((iSetHeroPageCur + 1) + "/" + pages, UI.cw >> 1, y + 10, Graphics.TOP | Graphics.HCENTER);
+		}
+		int key = GCanvas.iKeyUp;
+		if (key >= KEY_CARD && key < KEY_CARD + iSetHeroCount) {
+			iSetHeroCurPointer = key - KEY_CARD;
+			key = UI.KEY_SOFTKEY3;
+		}
+		if (key == KEY_PAGE_PREV || key == KEY_PAGE_NEXT) {
+			iSetHeroPageCur = (iSetHeroPageCur + (key == KEY_PAGE_NEXT ? 1 : pages - 1)) % pages;
+			iSetHeroCurPointer = 0;
+		} else if (key == UI.KEY_LEFT_ARROW || key == UI.KEY_RIGHT_ARROW)
+			iSetHeroCurPointer = (iSetHeroCurPointer + (key == UI.KEY_RIGHT_ARROW ? 1 : iSetHeroCount - 1)) % iSetHeroCount;
+		else if ((key == UI.KEY_SOFTKEY3 || key == UI.KEY_NUM5) && iSetHeroPageCur * iSetHeroCount + iSetHeroCurPointer < list.length)
+			sendHero(list[iSetHeroPageCur * iSetHeroCount + iSetHeroCurPointer]);
+	}
+
+	/**
+	 * A general that can go, and whose price the gold pays, is placed on the map; else it is
+	 * refused with a message.
+	 */
+	private static void sendHero(CHero hero) {
+		switch (IHeroCanBattle(hero)) {
+		case 1:
+			Info.setInfo(hero.strName + "尚未收服", 20);
+			break;
+		case 2:
+			Info.setInfo(hero.strName + "已经出战", 20);
+			break;
+		default:
+			if (GSPlay.custom.iGold < hero.iSetGoldInBattle())
+				Info.setInfo(6, "金钱不足，是否使用元宝兑换?", "是", "否");
+			else {
+				GSPlay.gmain.inSettingHero(hero, 0);
+				CLoading.setLoading_In(-1);
+			}
+		}
 	}
 
 	public static void keypressItemBox() {
@@ -188,7 +279,13 @@ public class ingame {
 	public static void endStory(int enemyId) {
 	}
 
+	/**
+	 * The numbers of the win animation: 3 the ingots won, 4 the ingots in all, 5 each general's
+	 * experience.
+	 */
 	public static void drawWinGold(int attr, int x, int y, int rot, int value) {
+		int n = attr == SimpleGroup.iWin1 ? GameMain.iWinIngot : attr == SimpleGroup.iWin2 ? GameMain.iIngot : GameMain.WIN_EXP;
+		Functions.drawNum(n, GSPlay.imgNumYellow, x, y, Graphics.TOP | Graphics.LEFT);
 	}
 
 	public static int getItemBinIndexByPicId(int picId) {
@@ -267,25 +364,42 @@ public class ingame {
 
 	private static final int KEY_RESULT_MAP = 3501;
 
+	/**
+	 * The win animation (its numbers drawn by drawWinGold); none on the lose page.
+	 */
+	private static SimpleSequence seqWin;
+
 	public static void setWin() {
+		if (CLoading.iNextInMode != C.MODE_GAME_LOSE)
+			seqWin = CUIAnimation.getSeq(CUIAnimation.idWin);
 	}
 
 	public static void leaveWin() {
 		GCanvas.ClearBtn(KEY_RESULT_MAP);
+		if (seqWin != null) {
+			seqWin = null;
+			CUIAnimation.clearWin();
+		}
 	}
 
 	/**
-	 * The result page: the banner of the result, a line, and a button that leaves for the big map.
+	 * The result page: the banner of the result, the win animation or the lose line, and a button
+	 * that leaves for the big map.
 	 */
 	public static void showWin() {
 		int w = CLoading.iTipW, h = CLoading.iTipH, x = (UI.cw - w) >> 1, y = (UI.ch - h) >> 1;
+		int mode = CLoading.iInMode;
 		Graphics g = GCanvas.g;
 		FillRect();
 		GSPlay.drawTipBox(x, y, w, h);
 		g.setClip(0, 0, UI.cw, UI.ch);
-		g.drawImage(GSPlay.binEnd.loadRawTemp(5), UI.cw >> 1, y + 20, Graphics.TOP | Graphics.HCENTER);
+		g.drawImage(GSPlay.binEnd.loadRawTemp(mode == C.MODE_GAME_WIN ? 8 : mode == C.MODE_GAME_PERFECT ? 1 : 5), UI.cw >> 1,
+				y + 20, Graphics.TOP | Graphics.HCENTER);
 		g.setColor(0xffffff);
-		g.drawString("大本营被攻破，战斗失败！", UI.cw >> 1, y + 120, Graphics.TOP | Graphics.HCENTER);
+		if (seqWin != null)
+			seqWin.draw(UI.cw >> 1, y + 100, Graphics.TOP | Graphics.LEFT, 0, -1, 100);
+		else
+			g.drawString("大本营被攻破，战斗失败！", UI.cw >> 1, y + 120, Graphics.TOP | Graphics.HCENTER);
 		drawButton(g, UI.cw >> 1, y + h - 70, KEY_RESULT_MAP, "返回地图");
 		if (GCanvas.iKeyUp == KEY_RESULT_MAP) {
 			CLoading.setLoading_In(-1);
@@ -312,6 +426,10 @@ public class ingame {
 	}
 
 	public static void setSetHero() {
+		CHero.setHeroChuXian();
+		iSetHeroCurPointer = iSetHeroPageCur = 0;
+		iSetTowerFirstCardX = ((UI.cw - iSetHeroTipW) >> 1) + (iSetHeroTipW - iSetHeroCount * (CARD_W + 10) + 10) / 2;
+		iSetTowerFirstCardY = ((UI.ch - iSetHeroTipH) >> 1) + 60;
 	}
 
 	public static void leaveSetHero() {

@@ -22,22 +22,10 @@ public class BattleTest {
 	/** Level 1's map: the start cell at the left of row 3, the road's corners, the camp. */
 	private static final int START_X = 0, START_Y = 3, CORNER_X = 18, CAMP_X = 3, CAMP_Y = 9;
 
-	/**
-	 * A new start, on to the first level's battle through the menu and the story intro.
-	 */
-	private static Host battle() {
-		Host host = Host.atMenu();
-		host.tap(700, 124);
-		assertTrue(host.tickUntilMode(C.MODE_TEACH_INTRO, 20));
-		host.tick(30);
-		host.tap(427, 310);
-		assertTrue(host.tickUntilMode(C.MODE_GAME_PLAY, 30));
-		return host;
-	}
 
 	@Test
 	public void aBattleIsLostWhenTheCampFallsAndTheNextStartsClean() {
-		Host host = battle();
+		Host host = Host.inFirstBattle();
 		host.tick(30);
 		assertEquals(1, GameMain.iBattleStep);
 		GSPlay.custom.iCampHp = 5;
@@ -61,7 +49,7 @@ public class BattleTest {
 
 	@Test
 	public void cellsAreReadByPixelAndByCellAndOutsideIsBlocked() {
-		battle();
+		Host.inFirstBattle();
 		int w = GameMain.map.group.CellW, h = GameMain.map.group.CellH;
 		assertEquals(E.MapEnemyStart0L, GameMain.checkAttByCell(START_X, START_Y));
 		assertEquals(E.MapRoadPub, GameMain.checkAttByCell(START_X + 1, START_Y));
@@ -77,7 +65,7 @@ public class BattleTest {
 
 	@Test
 	public void anEnemyFollowsTheRoadToTheCamp() {
-		battle();
+		Host.inFirstBattle();
 		CEnemy e = new CEnemy(1, GSPlay.gmain);
 		e.setRoleInfo();
 		e.hp = e.hpMax = 100;
@@ -103,7 +91,7 @@ public class BattleTest {
 
 	@Test
 	public void theWaveComesInAtItsSpacing() {
-		Host host = battle();
+		Host host = Host.inFirstBattle();
 		while (GameMain.iBattleStep == 0)
 			host.tick(1);
 		Custom c = GSPlay.custom;

@@ -43,6 +43,19 @@ public class Host {
 		return host;
 	}
 
+	/**
+	 * A new start, through the menu and the story intro into the first level's battle.
+	 */
+	public static Host inFirstBattle() {
+		Host host = atMenu();
+		host.tap(700, 124);
+		org.junit.Assert.assertTrue(host.tickUntilMode(C.MODE_TEACH_INTRO, 20));
+		host.tick(30);
+		host.tap(427, 310);
+		org.junit.Assert.assertTrue(host.tickUntilMode(C.MODE_GAME_PLAY, 30));
+		return host;
+	}
+
 	public STA activity() {
 		return controller.get();
 	}

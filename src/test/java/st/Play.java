@@ -59,7 +59,7 @@ public class Play {
 						+ ", item 1 state " + CItem.items[0].iState + ", ingots " + GameMain.iIngot + ", gLevel "
 						+ GameMain.gLevel + (GSPlay.custom != null ? ", custom " + GSPlay.custom.ID : ""));
 				if (GSPlay.mode == C.MODE_GAME_PLAY && GameMain.es != null)
-					out.println("battle: wave " + (GSPlay.gmain.wave + 1) + "/" + GSPlay.custom.iWaveCount + ", enemies "
+					out.println("battle: wave " + Math.min(GSPlay.gmain.wave + 1, GSPlay.custom.iWaveCount) + "/" + GSPlay.custom.iWaveCount + ", enemies "
 							+ GameMain.getEnemyCount() + ", camp " + GSPlay.custom.iCampHp + "/" + GSPlay.custom.iCampHpMax
 							+ ", gold " + GSPlay.custom.iGold + ", step " + GameMain.iBattleStep);
 				break;
