@@ -92,6 +92,8 @@ public class GSPlay {
 		CLoading.initial();
 		CLoading.clearStack();
 		CLoading.iInMode = -1;
+		if (Info.isShown())
+			Info.clearInfo();
 		imgLoadingP = loadImage("ui/loadingP.png");
 		focusRect = new CFocusRect(0, 0, UI.cw, UI.ch, 1);
 		setMode(C.MODE_SPLASH);
@@ -209,6 +211,15 @@ public class GSPlay {
 			break;
 		case C.MODE_GAME_SET:
 			ingame.showSetHero();
+			break;
+		case C.MODE_GAMEMENU:
+			ingame.showGameMenu();
+			break;
+		case C.MODE_EXCHANGE:
+			ingame.showExchange();
+			break;
+		case C.MODE_GAME_HEROINFO:
+			ingame.showHeroInfo();
 			break;
 		}
 	}
@@ -547,16 +558,16 @@ public class GSPlay {
 	}
 
 	/**
-	 * A red button centred on x, its top at y, that answers as keyId; a and b round its corners.
-	 * Darker while held.
+	 * A red button centred on x, its bottom at y (as Info's OK button stands in the hit box that
+	 * Info gives it), that answers as keyId; a and b round its corners. Darker while held.
 	 */
 	public static void drawBtnRed(Graphics g, int x, int y, int w, int h, int keyId, Image word, int a, int b) {
 		g.setClip(0, 0, UI.cw, UI.ch);
 		g.setColor(GCanvas.iKeyDown == keyId ? 0x801818 : 0xc83030);
-		g.fillRoundRect(x - (w >> 1), y, w, h, a * 2, b * 2);
-		GCanvas.AddBtnAndRemoveOld(keyId, x - (w >> 1), y, w, h);
+		g.fillRoundRect(x - (w >> 1), y - h, w, h, a * 2, b * 2);
+		GCanvas.AddBtnAndRemoveOld(keyId, x - (w >> 1), y - h, w, h);
 		if (word != null)
-			g.drawImage(word, x, y + (h >> 1), Graphics.HCENTER | Graphics.VCENTER);
+			g.drawImage(word, x, y - (h >> 1), Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	/**

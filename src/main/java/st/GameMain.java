@@ -14,6 +14,7 @@ import com.dralatec.pub.UI;
 
 import st.data.Data;
 import st.data.DataTool;
+import st.skill.CCamp;
 import st.skill.CRoleState;
 import st.skill.CSkillAni;
 import st.ui.CUIAnimation;
@@ -192,7 +193,8 @@ public class GameMain {
 	 * The experience each general on the field gains for a won level (1000 make a level).
 	 */
 	public static final int WIN_EXP = 500;
-	private int iWaveTick, iWavePause, iEndTick, iShakeTick;
+	public int iWaveTick;
+	private int iWavePause, iEndTick, iShakeTick;
 	/**
 	 * How the general being placed came: 0 from the list, 1 moved from its cell.
 	 */
@@ -223,8 +225,8 @@ public class GameMain {
 		es = new CEnemy[ENEMY_MAX];
 		hs = new CHero[HERO_MAX];
 		CHero.showViewHeros = new CHero[CHero.showViewHerosLength];
-		heroSetting = null;
-		bSetting = bDragHero = false;
+		heroSetting = CHero.heroMenu = null;
+		bSetting = bDragHero = bSpeedUp = CCamp.bMenu = false;
 		GSPlay.binBattleInitial();
 		GSPlay.imgHandInital();
 		CRole.initialGoldAni();
@@ -257,7 +259,9 @@ public class GameMain {
 		es = null;
 		hs = null;
 		heroSetting = null;
-		bSetting = bDragHero = false;
+		bSetting = bDragHero = bSpeedUp = false;
+		CHero.leavemenu();
+		CCamp.bMenu = false;
 		CUIAnimation.bShowBattleStart = false;
 	}
 
@@ -285,12 +289,37 @@ public class GameMain {
 	 * One frame of the battle: its rules while nothing is open over it, then the picture.
 	 */
 	public void paintBattle(Graphics g) {
+		if (!Info.isShown())
+			answerInfo();
 		boolean bRun = CLoading.iInMode == -1 && !Info.isShown() && !bPause;
 		if (bRun)
-			runBattle();
+			for (int i = bSpeedUp ? 2 : 1; i > 0; i--)
+				runBattle();
 		drawBattle(g);
 		if (bRun && iBattleStep == 1)
 			keyBattle();
+	}
+
+	/**
+	 * The battle's questions, once answered: 1 repairs the camp, 2 raises its level, 6 opens the
+	 * exchange; "no" only closes them.
+	 */
+	private static void answerInfo() {
+		if (!Info.isKeyYes() && !Info.isKeyNo())
+			return;
+		int id = Info.isKeyYes() ? Info.id : -1;
+		Info.clearKey();
+		switch (id) {
+		case 1:
+			GSPlay.custom.camp.campRepair();
+			break;
+		case 2:
+			GSPlay.custom.camp.campUpLevel();
+			break;
+		case 6:
+			CLoading.setLoading_In(C.MODE_EXCHANGE);
+			break;
+		}
 	}
 
 	/**
@@ -315,6 +344,8 @@ public class GameMain {
 				if (hs[i] != null)
 					hs[i].heroRun(es);
 			CHero.setView_YuZhi();
+			if (CHero.heroMenu != null)
+				CHero.HeroMenuLogic();
 			if (c.iCampHp <= 0) {
 				c.iCampHp = 0;
 				iBattleStep = 9;
@@ -461,6 +492,10 @@ public class GameMain {
 			if (fts[i].count >= FT_FRAMES)
 				fts[i] = null;
 		}
+		if (CHero.heroMenu != null)
+			CHero.drawMenu(g);
+		if (CCamp.bMenu)
+			c.camp.drawMenu(g);
 		Map.screenY -= shake;
 		c.drawCampDangerous();
 		if (bRedBase) {
@@ -487,8 +522,22 @@ public class GameMain {
 		g.drawImage(pics.loadRawTemp(1), iGoldPosX - 34, 10, Graphics.TOP | Graphics.LEFT);
 		Functions.drawStringWithColorfulBorder(g, String.valueOf(c.iGold), iGoldPosX, 10, Graphics.TOP | Graphics.LEFT, 0xffe040,
 				0x000000);
-		g.drawImage(pics.loadRawTemp(8), iPauseBtnX, iPauseBtnY, Graphics.HCENTER | Graphics.VCENTER);
+		Image pause = pics.loadRawTemp(GCanvas.iKeyDown == KEY_PAUSE ? 9 : 8), speed = pics.loadRawTemp(bSpeedUp ? 11 : 10);
+		int w = pause.getWidth(), h = pause.getHeight(), x = iPauseBtnX - w / 2, y = iPauseBtnY - h / 2;
+		g.drawImage(pause, x, y, Graphics.TOP | Graphics.LEFT);
+		g.drawImage(speed, x - SPEED_OFFSET, y, Graphics.TOP | Graphics.LEFT);
+		if (CLoading.iInMode == -1 && !Info.isShown()) {
+			GCanvas.AddBtnAndRemoveOld(KEY_PAUSE, x, y, w, h);
+			GCanvas.AddBtnAndRemoveOld(KEY_SPEED, x - SPEED_OFFSET, y, w, h);
+		}
 	}
+
+	/**
+	 * The pause button opens the pause menu; the speed button, 80 px to its left, runs the battle
+	 * at double speed (two steps a frame) or back.
+	 */
+	private static final int KEY_PAUSE = 2100, KEY_SPEED = 2101, SPEED_OFFSET = 80;
+	public static boolean bSpeedUp;
 
 	/**
 	 * Moves the map cursor a cell (0 up, 1 down, 2 left, 3 right) and scrolls the map to keep it in
@@ -556,12 +605,40 @@ public class GameMain {
 	}
 
 	/**
+	 * While a general's or the camp's menu is open, its buttons answer; a tap elsewhere closes it.
+	 */
+	private void keyMenus(int key) {
+		boolean bMenuKey = key >= CHero.ikMenu && key < CHero.ikMenu + 3 || key >= CCamp.ikMenu && key < CCamp.ikMenu + 3;
+		if (CHero.heroMenu != null) {
+			CHero.keyPressMenu();
+			if (!bMenuKey && key == UI.KEY_NONE && GCanvas.iPUX != UI.KEY_NONE && CHero.heroMenu != null)
+				CHero.closeMenu(CHero.heroMenu);
+		} else {
+			GSPlay.custom.camp.keyPressMenu();
+			if (!bMenuKey && key == UI.KEY_NONE && GCanvas.iPUX != UI.KEY_NONE)
+				GSPlay.custom.camp.leavemenu();
+		}
+	}
+
+	/**
 	 * The player's keys and taps on the field. While a general is placed: the arrows move it, a tap
 	 * moves it to a cell and a tap on its own cell (or the fire key) places it where it may stand.
 	 * Otherwise a tap on an empty buildable cell opens the list of generals.
 	 */
 	private void keyBattle() {
 		int key = GCanvas.iKeyUp;
+		if (key == KEY_PAUSE) {
+			CLoading.setLoading_In(C.MODE_GAMEMENU);
+			return;
+		}
+		if (key == KEY_SPEED) {
+			bSpeedUp = !bSpeedUp;
+			return;
+		}
+		if (CHero.heroMenu != null || CCamp.bMenu) {
+			keyMenus(key);
+			return;
+		}
 		boolean bTap = key == UI.KEY_NONE && GCanvas.iPUX != UI.KEY_NONE && GCanvas.iPUY > 44
 				&& Math.abs(GCanvas.iPUX - GCanvas.iKeyDownX) < 20 && Math.abs(GCanvas.iPUY - GCanvas.iKeyDownY) < 20;
 		int cx = Map.DrawXtoMapX(GCanvas.iPUX) / map.group.CellW, cy = Map.DrawYtoMapY(GCanvas.iPUY) / map.group.CellH;
@@ -577,7 +654,12 @@ public class GameMain {
 					inFT(new flyText("不能在此放置", heroSetting.posX, heroSetting.posY - 50, 3, 0xff4040));
 			}
 		} else if (bTap) {
-			if (checkAttByCell(cx, cy) == E.MapSpace && CHero.iHaveHero(cx, cy) == -1) {
+			int hero = CHero.iHaveHero(cx, cy);
+			if (hero >= 0 && hs[hero].iBattalType != CHero.iBattalType_ChuZhan_Help)
+				CHero.setMenu(hs[hero]);
+			else if (checkAttByCell(cx, cy) == E.MapCamp)
+				GSPlay.custom.camp.setMenu();
+			else if (checkAttByCell(cx, cy) == E.MapSpace && hero == -1) {
 				selCellX = cx;
 				selCellY = cy;
 				CLoading.setLoading_In(C.MODE_GAME_SET);

@@ -87,7 +87,7 @@ public class ingame {
 	 * A red button with a word, centred on x.
 	 */
 	private static void drawButton(Graphics g, int x, int y, int key, String word) {
-		GSPlay.drawBtnRed(g, x, y, 120, 44, key, null, 4, 8);
+		GSPlay.drawBtnRed(g, x, y + 44, 120, 44, key, null, 4, 8);
 		g.setColor(0xffffff);
 		g.drawString(word, x, y + 22, Graphics.HCENTER | Graphics.VCENTER);
 	}
@@ -292,10 +292,45 @@ public class ingame {
 		return 0;
 	}
 
+	private static final int KEY_RESUME = 701, KEY_MENU_SETTING = 702, KEY_LEAVE = 703;
+
+	/**
+	 * The pause menu: nothing in the battle moves while it is open.
+	 */
 	public static void setGameMenu() {
+		GameMain.bPause = true;
 	}
 
 	public static void clearGameMenu() {
+		GameMain.bPause = false;
+	}
+
+	/**
+	 * Resume, the settings page, or leaving the battle for the big map without a result.
+	 */
+	public static void showGameMenu() {
+		int[] box = showPageBox();
+		Graphics g = GCanvas.g;
+		g.setColor(0xffffff);
+		g.drawString("暂停", UI.cw >> 1, box[1] + 20, Graphics.TOP | Graphics.HCENTER);
+		int y = box[1] + box[3] - 90;
+		drawButton(g, (UI.cw >> 1) - 140, y, KEY_RESUME, "继续");
+		drawButton(g, UI.cw >> 1, y, KEY_MENU_SETTING, "设置");
+		drawButton(g, (UI.cw >> 1) + 140, y, KEY_LEAVE, "离开战斗");
+		switch (GCanvas.iKeyUp) {
+		case KEY_RESUME:
+			CLoading.setLoading_In(-1);
+			break;
+		case KEY_MENU_SETTING:
+			// the settings page keeps the battle still by itself, and closing it goes back to it
+			GameMain.bPause = false;
+			CLoading.setLoading_In(C.MODE_SETTING);
+			break;
+		case KEY_LEAVE:
+			CLoading.setLoading_In(-1);
+			CLoading.setLoading(C.MODE_GAME_MAP);
+			break;
+		}
 	}
 
 	/**
@@ -413,10 +448,42 @@ public class ingame {
 	public static void clearShop() {
 	}
 
+	/**
+	 * The gold one ingot buys in the exchange.
+	 */
+	public static final int GOLD_PER_INGOT = 5;
+	private static final int KEY_EXCHANGE = 5001;
+
 	public static void setExchange() {
 	}
 
 	public static void clearExchange() {
+	}
+
+	/**
+	 * The exchange: each row of the Yuanbao table sells its ingots' worth of gold, when the ingots
+	 * are there.
+	 */
+	public static void showExchange() {
+		int[] box = showPageBox();
+		Graphics g = GCanvas.g;
+		g.setColor(0xffffff);
+		g.drawString("元宝兑换金钱  (元宝: " + GameMain.iIngot + ")", UI.cw >> 1, box[1] + 20, Graphics.TOP | Graphics.HCENTER);
+		for (int i = 0; i < Data.Yuanbaoyb.length; i++) {
+			int y = box[1] + 64 + i * 52, ingots = Data.Yuanbaoyb[i];
+			g.setColor(0xffe080);
+			g.drawString(ingots + "元宝→" + ingots * GOLD_PER_INGOT + "金钱", box[0] + 20, y + 10, Graphics.TOP | Graphics.LEFT);
+			drawButton(g, box[0] + box[2] - 74, y, KEY_EXCHANGE + i, "兑换");
+			if (GCanvas.iKeyUp == KEY_EXCHANGE + i) {
+				if (GameMain.iIngot < ingots)
+					Info.setInfo("元宝不足", 20);
+				else {
+					GameMain.iIngot -= ingots;
+					GSPlay.custom.iGold += ingots * GOLD_PER_INGOT;
+					GSPlay.gmain.RmsSave();
+				}
+			}
+		}
 	}
 
 	public static void setPreviewTowers() {
@@ -439,6 +506,33 @@ public class ingame {
 	}
 
 	public static void leaveHeroInfo() {
+	}
+
+	/**
+	 * The general of heroInfoCur: face, name, level, attack, range, its skills and its items.
+	 */
+	public static void showHeroInfo() {
+		int[] box = showPageBox();
+		Graphics g = GCanvas.g;
+		CHero hero = heroInfoCur;
+		int x = box[0] + 30, y = box[1] + 30;
+		hero.drawRoleFace(x + 30, y + 60, 0, 0, -1);
+		g.setClip(0, 0, UI.cw, UI.ch);
+		hero.drawName(x + 150, y);
+		g.setColor(0xffffff);
+		String[] lines = { "等级 " + hero.iLevel + "  " + CHero.getProfessionName(hero), "攻击 " + hero.setAttackPower(),
+				"范围 " + hero.iRangeAttackCur };
+		for (int i = 0; i < lines.length; i++)
+			g.drawString(lines[i], x + 90, y + 30 + i * 26, Graphics.TOP | Graphics.LEFT);
+		StringBuilder skills = new StringBuilder("技能:"), items = new StringBuilder("道具:");
+		for (int i = 0; i < hero.skill.length; i++)
+			if (hero.skill[i] != null)
+				skills.append(' ').append(hero.skill[i].strName).append(hero.bSkillGOpen(i) ? "" : "(未开)");
+		for (int i = 0; i < hero.items.length; i++)
+			if (hero.items[i] != null)
+				items.append(' ').append(hero.items[i].ItemName_Props);
+		g.drawString(skills.toString(), x, y + 120, Graphics.TOP | Graphics.LEFT);
+		g.drawString(items.toString(), x, y + 150, Graphics.TOP | Graphics.LEFT);
 	}
 
 	public static void setItem() {

@@ -61,7 +61,8 @@ public class Play {
 				if (GSPlay.mode == C.MODE_GAME_PLAY && GameMain.es != null)
 					out.println("battle: wave " + Math.min(GSPlay.gmain.wave + 1, GSPlay.custom.iWaveCount) + "/" + GSPlay.custom.iWaveCount + ", enemies "
 							+ GameMain.getEnemyCount() + ", camp " + GSPlay.custom.iCampHp + "/" + GSPlay.custom.iCampHpMax
-							+ ", gold " + GSPlay.custom.iGold + ", step " + GameMain.iBattleStep);
+							+ ", gold " + GSPlay.custom.iGold + ", step " + GameMain.iBattleStep + ", wave tick "
+							+ GSPlay.gmain.iWaveTick + (GameMain.bSpeedUp ? " (double speed)" : ""));
 				break;
 			case "level":
 				GameMain.iBigMapCampState[Integer.parseInt(a[1]) - 1] = Integer.parseInt(a[2]);

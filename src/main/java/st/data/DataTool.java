@@ -23,7 +23,7 @@ import st.skill.CSkillT;
  */
 public class DataTool {
 	private static final int CUSTOMINTRO = 1, FIGURE = 2, GAMECONFIG = 3, GENERALS = 4, ITEM = 5, RANGE = 6,
-			SCENE = 7, SEQUENCE = 8, SHAPE = 9, SKILL_B = 10, SKILL_G = 11, SKILL_T = 12;
+			SCENE = 7, SEQUENCE = 8, SHAPE = 9, SKILL_B = 10, SKILL_G = 11, SKILL_T = 12, YUANBAO = 15;
 	private static Bin bin, storyBin;
 
 	public static void openData() {
@@ -58,11 +58,12 @@ public class DataTool {
 
 	/**
 	 * Loads the tables every unit reads when it is made: figures, sequences, generals and ranges;
-	 * and the levels: scenes and their intros. They stay loaded.
+	 * and the levels: scenes and their intros; and the exchange's rows. They stay loaded.
 	 */
 	public static void loadResident() throws Exception {
 		Data.loadScene(bin.open(SCENE));
 		Data.loadCustomIntro(bin.open(CUSTOMINTRO));
+		Data.loadYuanbao(bin.open(YUANBAO));
 		Data.loadFigure(bin.open(FIGURE));
 		Data.loadsequence(bin.open(SEQUENCE));
 		Data.loadGenerals(bin.open(GENERALS));
