@@ -94,6 +94,7 @@ public class GSPlay {
 		CLoading.iInMode = -1;
 		if (Info.isShown())
 			Info.clearInfo();
+		ingame.showFee = false;
 		imgLoadingP = loadImage("ui/loadingP.png");
 		focusRect = new CFocusRect(0, 0, UI.cw, UI.ch, 1);
 		setMode(C.MODE_SPLASH);
@@ -577,7 +578,43 @@ public class GSPlay {
 		return stop ? 0 : (iTimeTick >> 2) % 2 * 3;
 	}
 
+	/**
+	 * The fee question is Info id FEE_INFO + the fee id; what each fee id would give.
+	 */
+	public static final int FEE_INFO = 100;
+
+	/**
+	 * Asks whether to buy what fee id gives: 1 bagua charms, 2 ingots, 3 the fifth excite level; a
+	 * yes goes to the carrier's billing (Fee.startCheckFee).
+	 */
 	public static void startFee(int id) {
+		String[] what = { "完整版", "八卦符咒" + Config.feeBaguaCount + "个", Config.feeIngot + "元宝", "五级激励", "武将移动" };
+		ingame.showFee = true;
+		Info.setInfo(FEE_INFO + id, "是否购买" + what[id] + "？", "是", "否");
+	}
+
+	/**
+	 * A purchase the billing answered paid: what its fee id gives, saved.
+	 */
+	public static void feePaid(int id) {
+		switch (id) {
+		case 0:
+			GameMain.iShiwan = 2;
+			break;
+		case 1:
+			GameMain.iBaGuaCount += Config.feeBaguaCount;
+			break;
+		case 2:
+			GameMain.iIngot += Config.feeIngot;
+			break;
+		case 3:
+			GameMain.i5Morale = 1;
+			break;
+		case 4:
+			GameMain.iHeroMove = 1;
+			break;
+		}
+		gmain.RmsSave();
 	}
 
 	public static void SoundLoop() {

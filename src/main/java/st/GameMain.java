@@ -17,6 +17,8 @@ import st.data.DataTool;
 import st.skill.CCamp;
 import st.skill.CRoleState;
 import st.skill.CSkillAni;
+import st.skill.CSkillGAni;
+import st.skill.CSkillT;
 import st.ui.CUIAnimation;
 
 /**
@@ -231,6 +233,10 @@ public class GameMain {
 		GSPlay.imgHandInital();
 		CRole.initialGoldAni();
 		CEnemy.initalSkillB();
+		CSkillGAni.initalSkillG();
+		CSkillT.setSkillTLock();
+		CSkillT.skillT = null;
+		iMorale = 0;
 		CCustomEffect.loadGFirePos(map);
 		wave = firstIndex = iHeroCount = 0;
 		iWaveTick = iWavePause = iEndTick = iShakeTick = iCampHpFlicker = 0;
@@ -245,6 +251,8 @@ public class GameMain {
 				hs[i].clearBattle();
 		GSPlay.custom.clearCustom();
 		CEnemy.clearSkillB();
+		CSkillGAni.clearSkillG();
+		CSkillT.skillT = null;
 		CRole.clearGoldAni();
 		CCustomEffect.clear();
 		CRoleState.clearAllRoleState();
@@ -280,6 +288,8 @@ public class GameMain {
 		for (int i = 0; i < es.length; i++)
 			ISortMap.addSort(es[i]);
 		ISortMap.addSort(GSPlay.custom.camp);
+		for (int i = 0; i < CSkillGAni.skillGs.length; i++)
+			ISortMap.addSort(CSkillGAni.skillGs[i]);
 		ISortMap.sort();
 		for (int i = 0; i < ISortMap.iSortCount; i++)
 			ISortMap.SortableArray[i].draw();
@@ -320,6 +330,9 @@ public class GameMain {
 			CLoading.setLoading_In(C.MODE_EXCHANGE);
 			break;
 		}
+		if (id >= GSPlay.FEE_INFO)
+			GSPlay.fee.startCheckFee(id - GSPlay.FEE_INFO);
+		ingame.showFee = false;
 	}
 
 	/**
@@ -343,6 +356,7 @@ public class GameMain {
 			for (int i = 0; i < hs.length; i++)
 				if (hs[i] != null)
 					hs[i].heroRun(es);
+			CSkillGAni.skillGRun();
 			CHero.setView_YuZhi();
 			if (CHero.heroMenu != null)
 				CHero.HeroMenuLogic();
@@ -370,8 +384,22 @@ public class GameMain {
 		if (e.iDeadType == CEnemy.HeroDie) {
 			GSPlay.custom.iGold += e.hpMax / 10;
 			CRole.addGoldAni(new CSeqGold(e.posX, e.posY, e.bBoss));
+			iMorale += getKillMorale();
 		}
 		es[i] = null;
+	}
+
+	/**
+	 * The morale a kill by a general brings: one, and the morale of the items the generals on the
+	 * field wear.
+	 */
+	private static int getKillMorale() {
+		int n = 1;
+		for (int i = 0; i < hs.length; i++)
+			for (int k = 0; hs[i] != null && k < hs[i].items.length; k++)
+				if (hs[i].items[k] != null)
+					n += hs[i].items[k].ItemMorale;
+		return n;
 	}
 
 	/**
@@ -497,6 +525,8 @@ public class GameMain {
 		if (CCamp.bMenu)
 			c.camp.drawMenu(g);
 		Map.screenY -= shake;
+		CSkillT.skillTDrawBG();
+		CSkillT.skillTDraw();
 		c.drawCampDangerous();
 		if (bRedBase) {
 			Functions.fillRect(0, 0, UI.cw, UI.ch, 0xff0000, 25);
@@ -522,6 +552,11 @@ public class GameMain {
 		g.drawImage(pics.loadRawTemp(1), iGoldPosX - 34, 10, Graphics.TOP | Graphics.LEFT);
 		Functions.drawStringWithColorfulBorder(g, String.valueOf(c.iGold), iGoldPosX, 10, Graphics.TOP | Graphics.LEFT, 0xffe040,
 				0x000000);
+		g.drawImage(pics.loadRawTemp(15), iMoraleX - 34, 10, Graphics.TOP | Graphics.LEFT);
+		Functions.drawStringWithColorfulBorder(g, "士气" + iMorale, iMoraleX, 10, Graphics.TOP | Graphics.LEFT, 0xffa060, 0x000000);
+		for (int id = 0; id <= CSkillT.idBaGua; id++)
+			if (id == CSkillT.idBaGua ? CTeach.showBagua() : CTeach.showOtherSkillTBtn())
+				drawSkillButton(g, id);
 		Image pause = pics.loadRawTemp(GCanvas.iKeyDown == KEY_PAUSE ? 9 : 8), speed = pics.loadRawTemp(bSpeedUp ? 11 : 10);
 		int w = pause.getWidth(), h = pause.getHeight(), x = iPauseBtnX - w / 2, y = iPauseBtnY - h / 2;
 		g.drawImage(pause, x, y, Graphics.TOP | Graphics.LEFT);
@@ -537,6 +572,28 @@ public class GameMain {
 	 * at double speed (two steps a frame) or back.
 	 */
 	private static final int KEY_PAUSE = 2100, KEY_SPEED = 2101, SPEED_OFFSET = 80;
+	/**
+	 * The formation skills' buttons along the bottom, bagua (key 50) in the middle and skills 0..3
+	 * (keys 46..49) at its left; and where morale shows in the HUD.
+	 */
+	private static final int KEY_SKILL = 46, SKILL_STEP = 76;
+	public static int iMoraleX = 560;
+
+	/**
+	 * A skill's button: locked, ready, or running; its name, and its cost (morale, or the charms
+	 * left for bagua).
+	 */
+	private static void drawSkillButton(Graphics g, int id) {
+		Image pic = GSPlay.binBattle.loadRawTemp(CSkillT.bLock[id] ? 12 : CSkillT.skillT != null && CSkillT.index == id ? 14 : 13);
+		int x = UI.cw / 2 - (CSkillT.idBaGua - id) * SKILL_STEP, w = pic.getWidth(), h = pic.getHeight();
+		g.drawImage(pic, x, iSkillGY, Graphics.HCENTER | Graphics.VCENTER);
+		Functions.drawStringWithColorfulBorder(g, CSkillT.strName[id], x, iSkillGY - h / 2, Graphics.TOP | Graphics.HCENTER, 0xffffff,
+				0x000000);
+		String cost = id == CSkillT.idBaGua ? "x" + iBaGuaCount : String.valueOf(CSkillT.iMorale[id]);
+		Functions.drawStringWithColorfulBorder(g, cost, x, iSkillGY, Graphics.TOP | Graphics.HCENTER, 0xffe040, 0x000000);
+		if (CLoading.iInMode == -1 && !Info.isShown())
+			GCanvas.AddBtnAndRemoveOld(KEY_SKILL + id, x - w / 2, iSkillGY - h / 2, w, h);
+	}
 	public static boolean bSpeedUp;
 
 	/**
@@ -635,6 +692,10 @@ public class GameMain {
 			bSpeedUp = !bSpeedUp;
 			return;
 		}
+		if (key >= KEY_SKILL && key <= KEY_SKILL + CSkillT.idBaGua) {
+			skillTStart(key - KEY_SKILL);
+			return;
+		}
 		if (CHero.heroMenu != null || CCamp.bMenu) {
 			keyMenus(key);
 			return;
@@ -668,10 +729,67 @@ public class GameMain {
 		}
 	}
 
+	/**
+	 * The level's helper generals stand on their cells at their levels.
+	 */
 	public void heroHelpInbattle(Custom c) {
+		for (int i = 0; c.SceneID_Helper != null && i < c.SceneID_Helper.length; i++) {
+			CHero hero = CHero.findHero(c.SceneID_Helper[i]);
+			hero.initState();
+			hero.iLevelHelp = c.iHeroHelpLV[i];
+			hero.iBattalType = CHero.iBattalType_ChuZhan_Help;
+			hero.seqCurSequence = hero.zhengzhanliCur;
+			for (int k = 0; k < hs.length; k++)
+				if (hs[k] == null) {
+					hs[k] = hero;
+					break;
+				}
+			iHeroCount++;
+			hero.inBattle(c.iHeroHelpX[i], c.iHeroHelpY[i]);
+		}
 	}
 
+	/**
+	 * HuoHai burns every enemy on the field: a third of its hp at once, then the burn.
+	 */
+	private static final int HUOHAI_PART = 3;
+
+	/**
+	 * Starts formation skill id when CSkillT allows it: it costs one bagua charm (4) or its morale
+	 * (0..3), and works on the field at once. WuHu raises the generals' attack as GeWu does, for
+	 * its time; BaGua adds their base attack; PanLong slows and DuYun stops and poisons the
+	 * enemies; HuoHai burns them.
+	 */
 	public void skillTStart(int id) {
+		if (CSkillT.skillT != null || !CSkillT.canSkillStart(id))
+			return;
+		CSkillT.skillTInitial(id);
+		if (id == CSkillT.idBaGua)
+			iBaGuaCount--;
+		else if (id < CSkillT.idBaGua)
+			iMorale -= CSkillT.iMorale[id];
+		for (int i = 0; i < hs.length; i++) {
+			if (hs[i] == null)
+				continue;
+			if (id == CSkillT.idWuhu) {
+				hs[i].setWuHu();
+				hs[i].iGeWu = hs[i].iWuhuCount;
+			} else if (id == CSkillT.idBaGua)
+				hs[i].setBaGua();
+		}
+		for (int i = 0; i < es.length; i++) {
+			if (es[i] == null)
+				continue;
+			if (id == CSkillT.idPanLong)
+				es[i].setPanLong();
+			else if (id == CSkillT.idDuYun) {
+				es[i].setDuYun();
+				es[i].setZhongDu(CSkillT.iTimes[id]);
+			} else if (id == CSkillT.idHuoHai) {
+				es[i].hp -= es[i].hpMax / HUOHAI_PART;
+				es[i].setShaoShang(CSkillT.iTimes[id]);
+			}
+		}
 	}
 
 	/**

@@ -62,7 +62,9 @@ public class Play {
 					out.println("battle: wave " + Math.min(GSPlay.gmain.wave + 1, GSPlay.custom.iWaveCount) + "/" + GSPlay.custom.iWaveCount + ", enemies "
 							+ GameMain.getEnemyCount() + ", camp " + GSPlay.custom.iCampHp + "/" + GSPlay.custom.iCampHpMax
 							+ ", gold " + GSPlay.custom.iGold + ", step " + GameMain.iBattleStep + ", wave tick "
-							+ GSPlay.gmain.iWaveTick + (GameMain.bSpeedUp ? " (double speed)" : ""));
+							+ GSPlay.gmain.iWaveTick + (GameMain.bSpeedUp ? " (double speed)" : "") + ", morale " + GameMain.iMorale
+							+ ", bagua charms " + GameMain.iBaGuaCount + (GameMain.es[0] != null ? ", first enemy at "
+							+ GameMain.es[0].posX + "," + GameMain.es[0].posY + " hp " + GameMain.es[0].hp : ""));
 				break;
 			case "level":
 				GameMain.iBigMapCampState[Integer.parseInt(a[1]) - 1] = Integer.parseInt(a[2]);

@@ -6,7 +6,10 @@ import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
+import com.carrier.sms.SmsBilling;
+
 import st.GCanvasSun;
+import st.GSPlay;
 
 /**
  * The game's Activity: it sizes the logical screen, shows the game view and starts its frame tick.
@@ -43,6 +46,13 @@ public class STA extends Activity {
 		return myContext.getAssets();
 	}
 
+	/**
+	 * Buys fee feeId through the carrier's SMS billing; what is paid is granted, else nothing.
+	 */
 	public void sendSMS(int feeId) {
+		if (SmsBilling.pay(this, feeId))
+			GSPlay.feePaid(feeId);
+		else
+			Info.setInfo("购买未完成。", 20);
 	}
 }

@@ -1,0 +1,193 @@
+package st;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.carrier.sms.SmsBilling;
+import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Info;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import st.skill.CSkillGAni;
+import st.skill.CSkillT;
+
+/**
+ * Formation skills, morale, the generals' magic, helpers and the fee question.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w854dp-h480dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SkillsTest {
+	/** The skill buttons along the bottom: DuYun and bagua. */
+	private static final int DUYUN_X = 275, BAGUA_X = 427, SKILL_Y = 430;
+
+	/**
+	 * A battle of level 1 once the first levels are cleared: the skill buttons show.
+	 */
+	private static Host clearedBattle() {
+		Host host = Host.atMenu();
+		for (int i = 0; i < 3; i++)
+			GameMain.iBigMapCampState[i] = 2;
+		host.tap(700, 124);
+		assertTrue(host.tickUntilMode(C.MODE_GAME_MAP, 20));
+		host.tick(1);
+		host.tap(90, 60);
+		assertTrue(host.tickUntilMode(C.MODE_GAME_PLAY, 20));
+		host.tick(80);
+		return host;
+	}
+
+	private static void answer(Host host, boolean yes) {
+		host.tick(10);
+		host.tap(yes ? 427 : 696, yes ? 300 : 180);
+		host.tick(2);
+	}
+
+	@Test
+	public void aSkillStartsOnceMoraleSufficesAndStopsTheEnemies() {
+		Host host = clearedBattle();
+		CEnemy e = GameMain.es[0];
+		assertNotNull(e);
+		GameMain.iMorale = 90;
+		host.tap(DUYUN_X, SKILL_Y);
+		host.tick(1);
+		assertEquals(10, GameMain.iMorale);
+		assertTrue(e.iDuYunCount > 0);
+		int x = e.posX;
+		host.tick(10);
+		assertEquals(x, e.posX);
+		// drawn over the field until it ends
+		assertNotNull(CSkillT.skillT);
+		host.tick(30);
+		assertNull(CSkillT.skillT);
+		assertFalse(Info.isShown());
+	}
+
+	@Test
+	public void skillsAreRefusedWhenLockedShortOfMoraleOrCharms() {
+		Host host = clearedBattle();
+		GameMain.iMorale = 79;
+		assertFalse(CSkillT.canSkillStart(CSkillT.idDuYun));
+		assertTrue(ingame.showFee);
+		assertEquals(GSPlay.FEE_INFO + 3, Info.id);
+		answer(host, false);
+		assertFalse(ingame.showFee);
+		assertTrue(CSkillT.bLock[CSkillT.idWuhu]);
+		assertFalse(CSkillT.canSkillStart(CSkillT.idWuhu));
+		assertTrue(Info.isShown());
+		Info.clearInfo();
+		host.tick(1);
+		// bagua costs a charm, once; with none the fee question opens
+		GameMain.iBaGuaCount = 1;
+		host.tap(BAGUA_X, SKILL_Y);
+		host.tick(1);
+		assertEquals(0, GameMain.iBaGuaCount);
+		host.tap(BAGUA_X, SKILL_Y);
+		host.tick(1);
+		assertEquals(0, GameMain.iBaGuaCount);
+		host.tick(40);
+		assertFalse(CSkillT.canSkillStart(CSkillT.idBaGua));
+		assertEquals(GSPlay.FEE_INFO + 1, Info.id);
+	}
+
+	@Test
+	public void eachFormationLeavesItsStateOnTheField() {
+		clearedBattle();
+		CHero guanyu = CHero.findHero(15);
+		GameMain.selCellX = 5;
+		GameMain.selCellY = 4;
+		GSPlay.gmain.inSettingHero(guanyu, 0);
+		GSPlay.gmain.settingHeroInbattle();
+		CEnemy e = GameMain.es[0];
+		int[][] expect = { { CSkillT.idPanLong }, { CSkillT.idDuYun }, { CSkillT.idHuoHai }, { CSkillT.idWuhu }, { CSkillT.idBaGua } };
+		for (int[] skill : expect) {
+			CSkillT.bLock[skill[0]] = false;
+			GameMain.iMorale = 200;
+			GameMain.iBaGuaCount = 1;
+			CSkillT.skillT = null;
+			int hp = e.hp = e.hpMax;
+			GSPlay.gmain.skillTStart(skill[0]);
+			switch (skill[0]) {
+			case CSkillT.idPanLong:
+				assertEquals(CSkillT.iTimes[skill[0]], e.iPanLongCount);
+				break;
+			case CSkillT.idDuYun:
+				assertTrue(e.iDuYunCount > 0 && e.iZhongDu > 0);
+				break;
+			case CSkillT.idHuoHai:
+				assertEquals(hp - e.hpMax / 3, e.hp);
+				assertTrue(e.iShaoShang > 0);
+				break;
+			case CSkillT.idWuhu:
+				int attack = guanyu.setAttackPower();
+				assertTrue(guanyu.iWuhuCount > 0);
+				guanyu.iGeWu = 0;
+				assertTrue(attack > guanyu.setAttackPower());
+				break;
+			case CSkillT.idBaGua:
+				assertEquals(1, guanyu.iBaGuaCount);
+				break;
+			}
+		}
+	}
+
+	@Test
+	public void aMageHurtsWithItsMagicAndKillsBringMorale() {
+		Host host = clearedBattle();
+		CHero mage = CHero.findHero(5);
+		GameMain.selCellX = 5;
+		GameMain.selCellY = 4;
+		GSPlay.gmain.inSettingHero(mage, 0);
+		GSPlay.gmain.settingHeroInbattle();
+		boolean magic = false;
+		for (int i = 0; i < 200 && GameMain.iMorale == 0; i++) {
+			host.tick(1);
+			for (CSkillGAni a : CSkillGAni.skillGs)
+				magic |= a != null && a.hero == mage;
+		}
+		assertTrue(magic);
+		assertTrue(GameMain.iMorale > 0);
+	}
+
+	@Test
+	public void helpersStandOnTheirCells() {
+		clearedBattle();
+		Custom c = GSPlay.custom;
+		c.loadOpen(0, "{0}", "{0}", "{17}", "{6}", "{6}", "{5}");
+		GSPlay.gmain.heroHelpInbattle(c);
+		CHero zhaoyun = CHero.findHero(17);
+		assertEquals(zhaoyun, GameMain.hs[0]);
+		assertEquals(CHero.iBattalType_ChuZhan_Help, zhaoyun.iBattalType);
+		assertEquals(6, zhaoyun.iCenterCellX);
+		assertEquals(5, zhaoyun.iLevelHelp);
+	}
+
+	@Test
+	public void theBillingStandInAnswersUnpaidUnlessATestSaysPaid() {
+		Host host = clearedBattle();
+		int ingots = GameMain.iIngot;
+		GSPlay.startFee(2);
+		answer(host, true);
+		assertTrue(GCanvas.bPause);
+		assertEquals(ingots, GameMain.iIngot);
+		assertEquals(0, GameMain.iShiwan);
+		assertEquals(0, GameMain.i5Morale);
+		assertFalse(GSPlay.fee.isActived(0));
+		SmsBilling.setAnswerPaid(true);
+		try {
+			com.dralatec.pub.STA.sta.sendSMS(2);
+			assertEquals(ingots + st.Config.feeIngot, GameMain.iIngot);
+		} finally {
+			SmsBilling.setAnswerPaid(false);
+		}
+	}
+
+}
