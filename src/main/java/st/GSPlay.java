@@ -222,6 +222,15 @@ public class GSPlay {
 		case C.MODE_GAME_HEROINFO:
 			ingame.showHeroInfo();
 			break;
+		case C.MODE_STORY:
+			ingame.showStory();
+			break;
+		case C.MODE_ITEMBOX:
+			ingame.showItemBox();
+			break;
+		case C.MODE_ITEMINTRO:
+			ingame.showItemIntro();
+			break;
 		}
 	}
 
@@ -491,24 +500,57 @@ public class GSPlay {
 	}
 
 	public static void imgAnyKeyInitial() {
+		if (imgAnyKey == null)
+			imgAnyKey = loadImage("ui/anyKey.png");
 	}
 
 	public static void imgAnyKeytClear() {
+		imgAnyKey = null;
 	}
 
 	public static void imgPressDiaInital() {
+		if (imgPressDia == null)
+			imgPressDia = loadImage("ui/pressDia.png");
 	}
 
 	public static void imgPressDiaClear() {
+		imgPressDia = null;
 	}
 
+	/**
+	 * The speakers' portraits of the story dialogs.
+	 */
 	public static void binBustInitial() {
+		if (binBust == null)
+			binBust = loadBin("aa_pic_bust");
 	}
 
+	/**
+	 * The items' icons.
+	 */
 	public static void binItemInitial() {
+		if (binItem == null)
+			binItem = loadBin("aa_pic_item");
 	}
 
 	public static void binItemClear() {
+		if (binItem != null)
+			binItem.dispose();
+		binItem = null;
+	}
+
+	/**
+	 * A picture pack, its pictures read when drawn; a missing one is logged and gives null.
+	 */
+	private static Bin loadBin(String name) {
+		try {
+			Bin bin = new Bin(name, true);
+			bin.close();
+			return bin;
+		} catch (Exception e) {
+			Debug.print("pack " + name, e.getMessage());
+			return null;
+		}
 	}
 
 	/**

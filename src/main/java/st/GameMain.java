@@ -237,6 +237,19 @@ public class GameMain {
 		CSkillT.setSkillTLock();
 		CSkillT.skillT = null;
 		iMorale = 0;
+		c.iItemId = Functions.StringToIntArray(Data.shapeitemID[row]);
+		if (Custom.bNeedStory && c.story != null)
+			c.story.loadStory();
+		CHero.bPause = CEnemy.bPause = false;
+		CTeach.iShowTeachId = -1;
+		CTeach.binInsertInital();
+		CTeach.initial();
+		CTeach.setEnoughGold();
+		CTeach.setSetHero2();
+		CTeach.setPerfectPoint();
+		CTeach.flickRed(c);
+		CTeach.setShowRoad(c);
+		itembox = null;
 		CCustomEffect.loadGFirePos(map);
 		wave = firstIndex = iHeroCount = 0;
 		iWaveTick = iWavePause = iEndTick = iShakeTick = iCampHpFlicker = 0;
@@ -261,7 +274,11 @@ public class GameMain {
 		map.clearGroup();
 		Map.clearMapPicBin();
 		GSPlay.binBattleClear();
+		CTeach.clear();
 		GSPlay.imgHandClear();
+		if (itembox != null)
+			itembox.clear();
+		itembox = null;
 		for (int i = 0; i < fts.length; i++)
 			fts[i] = null;
 		es = null;
@@ -301,13 +318,77 @@ public class GameMain {
 	public void paintBattle(Graphics g) {
 		if (!Info.isShown())
 			answerInfo();
-		boolean bRun = CLoading.iInMode == -1 && !Info.isShown() && !bPause;
+		if (CTeach.iShowTeachId != -1 && isTeachDone(CTeach.iShowTeachId))
+			CTeach.iShowTeachId = -1;
+		boolean bTeach = CTeach.iShowTeachId != -1, bFree = CLoading.iInMode == -1 && !Info.isShown();
+		boolean bRun = bFree && !bPause && !bTeach;
 		if (bRun)
 			for (int i = bSpeedUp ? 2 : 1; i > 0; i--)
 				runBattle();
 		drawBattle(g);
-		if (bRun && iBattleStep == 1)
+		if (bFree && bTeach) {
+			CTeach.paint(g);
+			// a tap is the confirm the tutorial's steps wait for
+			if (GCanvas.iKeyUp == UI.KEY_NONE && GCanvas.iPUX != UI.KEY_NONE)
+				GCanvas.iKeyUp = UI.KEY_NUM5;
+			CTeach.keyPress(GCanvas.iKeyUp);
+		} else if (bRun && iBattleStep == 1) {
 			keyBattle();
+			// a tutorial step that comes now takes the keys from the next frame
+			if (CTeach.bNeedTeachCurCustom(GSPlay.custom) && (CTeach.isNeedTeach(GSPlay.custom, CTeach.iTeachPointMap, wave, firstIndex, 0)
+					|| bSetting && CTeach.isNeedTeach(GSPlay.custom, CTeach.iTeachSetHero, wave, firstIndex, 0)))
+				GCanvas.ClearBtn();
+		} else if (bRun && iBattleStep == 11) {
+			if (itembox == null)
+				nextResult();
+			else
+				ingame.keypressItemBox();
+		}
+	}
+
+	/**
+	 * Whether the tutorial step teachId has been done: each step clears its own flag.
+	 */
+	private static boolean isTeachDone(int teachId) {
+		switch (teachId) {
+		case CTeach.iTeachPointMap:
+			return !CTeach.bNeedTeachPointMap;
+		case CTeach.iTeachSelectHero:
+			return !CTeach.bNeedTeachSelectHero;
+		case CTeach.iTeachSetHero:
+			return !CTeach.bNeedTeachSetHero;
+		case CTeach.iTeachCampExciting:
+			return !CTeach.bNeedTeachCamp;
+		case CTeach.iTeachHelpHero:
+			return !CTeach.bHelpHero;
+		case CTeach.iTeachWarningAll:
+			return !CTeach.bWarningAll;
+		case CTeach.iTeachBagua:
+			return !CTeach.bBagua;
+		case CTeach.iTeachItemBox:
+			return !CTeach.bNeedTeachItemBox;
+		}
+		return !CTeach.bNeedTeachUIIntro;
+	}
+
+	/**
+	 * The help page that the first level's tutorial opens at its start.
+	 */
+	public static void showHelp() {
+		if (CTeach.bNeedTeachCurCustom(GSPlay.custom))
+			CTeach.isShowHelp(GSPlay.custom);
+	}
+
+	/**
+	 * The story page for the lines of enemy id (1001 the battle's start, 1002 its end) on the
+	 * level's first play; false when there are none.
+	 */
+	private static boolean openStory(int id) {
+		Custom c = GSPlay.custom;
+		if (!Custom.bNeedStory || c.story == null || !c.story.haveStory(id))
+			return false;
+		CLoading.setLoading_In(C.MODE_STORY);
+		return true;
 	}
 
 	/**
@@ -343,6 +424,9 @@ public class GameMain {
 		if (iBattleStep == 0 && !CUIAnimation.bShowBattleStart) {
 			iBattleStep = 1;
 			startWave();
+			if (!openStory(CStory.enemyIDStart))
+				showHelp();
+			return;
 		}
 		if (iBattleStep == 1) {
 			runWave();
@@ -358,8 +442,6 @@ public class GameMain {
 					hs[i].heroRun(es);
 			CSkillGAni.skillGRun();
 			CHero.setView_YuZhi();
-			if (CHero.heroMenu != null)
-				CHero.HeroMenuLogic();
 			if (c.iCampHp <= 0) {
 				c.iCampHp = 0;
 				iBattleStep = 9;
@@ -411,6 +493,13 @@ public class GameMain {
 		Custom c = GSPlay.custom;
 		boolean bPerfect = c.iCampHp == c.iCampHpMax;
 		iBattleStep = 10;
+		// the reward box, and its tutorial while the level is still on its first play
+		bBoxWin = CItemBox.bSetItemUnlock(0);
+		if (bBoxWin) {
+			ingame.posBoxX = Map.DrawXtoMapX(UI.cw / 2);
+			ingame.posBoxY = Map.DrawYtoMapY(UI.ch / 2 + 40);
+			CTeach.isNeedTeach(c, CTeach.iTeachItemBox, wave, firstIndex, 0);
+		}
 		iBigMapCampState[gLevel] = Math.max(iBigMapCampState[gLevel], bPerfect ? 3 : 2);
 		if (gLevel + 1 < iBigMapCampState.length && iBigMapCampState[gLevel + 1] == 0)
 			iBigMapCampState[gLevel + 1] = 1;
@@ -422,13 +511,46 @@ public class GameMain {
 				hs[i].setHeroLevelParam();
 			}
 		RmsSave();
-		CLoading.setLoading_In(bPerfect ? C.MODE_GAME_PERFECT : C.MODE_GAME_WIN);
+		bPerfectWin = bPerfect;
+		iResultStep = 0;
+		nextResult();
+	}
+
+	/**
+	 * After a won battle: 0 its closing story, 1 the reward box, 2 the win page.
+	 */
+	private int iResultStep;
+	private boolean bPerfectWin, bBoxWin;
+
+	/**
+	 * The next part of a won battle's end: its closing story, then the reward box of the level's
+	 * items that are still locked, standing on the field until it is tapped, then the win page.
+	 */
+	public void nextResult() {
+		Custom c = GSPlay.custom;
+		if (iResultStep == 0) {
+			iResultStep = 1;
+			if (openStory(CStory.enemyIDEnd))
+				return;
+		}
+		if (iResultStep == 1) {
+			iResultStep = 2;
+			if (bBoxWin) {
+				c.initialItemBox(c.iItemId);
+				itembox = new CItemBox();
+				iBattleStep = 11;
+				return;
+			}
+		}
+		iBattleStep = 10;
+		CLoading.setLoading_In(bPerfectWin ? C.MODE_GAME_PERFECT : C.MODE_GAME_WIN);
 	}
 
 	private void startWave() {
 		GSPlay.custom.setEnemySpace(wave);
 		firstIndex = 0;
 		iWaveTick = 0;
+		CTeach.bNeedAddSpeed(GSPlay.custom, wave, 0);
 	}
 
 	/**
@@ -441,8 +563,15 @@ public class GameMain {
 			return;
 		if (firstIndex < c.iEnemyData[wave].length) {
 			if (iWaveTick >= c.iEnemySpace[firstIndex]) {
-				addEnemy(c.iEnemyData[wave][firstIndex]);
+				int id = c.iEnemyData[wave][firstIndex];
+				addEnemy(id);
 				firstIndex++;
+				// an enemy with lines of its own opens the story, else it may start a tutorial step
+				if (!openStory(id) && (CTeach.isNeedTeach(c, CTeach.iTeachCampExciting, wave, firstIndex, id)
+						|| CTeach.isNeedTeach(c, CTeach.iTeachHelpHero, wave, firstIndex, id)
+						|| CTeach.isNeedTeach(c, CTeach.iTeachWarningAll, wave, firstIndex, id)
+						|| CTeach.isNeedTeach(c, CTeach.iTeachBagua, wave, firstIndex, id)))
+					GCanvas.ClearBtn();
 			}
 			iWaveTick++;
 		} else if (getEnemyCount() == 0 && ++iWavePause >= WAVE_PAUSE) {
@@ -510,7 +639,10 @@ public class GameMain {
 			if (CHero.showViewHeros[i] != null)
 				CHero.showViewHeros[i].showAttackCells(g);
 		CHero.drawStage();
+		CTeach.showPerfectPoint(g);
 		drawRole();
+		if (itembox != null && itembox.iStep == 0)
+			itembox.seq.draw(Map.MapXtoDrawX(ingame.posBoxX), Map.MapYtoDrawY(ingame.posBoxY), 0, 0, 0, -1, 100);
 		CRole.drawGoldAni();
 		CCustomEffect.paint(g);
 		for (int i = 0; i < fts.length; i++) {
@@ -520,8 +652,12 @@ public class GameMain {
 			if (fts[i].count >= FT_FRAMES)
 				fts[i] = null;
 		}
-		if (CHero.heroMenu != null)
-			CHero.drawMenu(g);
+		if (CHero.heroMenu != null) {
+			// the menu opens and closes in every frame, as while the tutorial shows it
+			CHero.HeroMenuLogic();
+			if (CHero.heroMenu != null)
+				CHero.drawMenu(g);
+		}
 		if (CCamp.bMenu)
 			c.camp.drawMenu(g);
 		Map.screenY -= shake;
@@ -533,6 +669,9 @@ public class GameMain {
 			bRedBase = false;
 		}
 		drawHud(g);
+		CTeach.showEnoughGold();
+		CTeach.showSetHero2(g);
+		CTeach.drawAddSpeed();
 		CUIAnimation.drawBattleStart();
 	}
 
@@ -690,6 +829,7 @@ public class GameMain {
 		}
 		if (key == KEY_SPEED) {
 			bSpeedUp = !bSpeedUp;
+			CTeach.bBreakShawAddSpeed = true;
 			return;
 		}
 		if (key >= KEY_SKILL && key <= KEY_SKILL + CSkillT.idBaGua) {

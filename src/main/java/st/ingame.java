@@ -3,6 +3,7 @@ package st;
 import com.dralatec.bin.BRaw;
 import com.dralatec.bin.Bin;
 import com.dralatec.functions.Functions;
+import com.dralatec.group.map.Map;
 import com.dralatec.group.role.SimpleGroup;
 import com.dralatec.group.role.SimpleSequence;
 import com.dralatec.pub.GCanvas;
@@ -39,7 +40,7 @@ public class ingame {
 	 * Key of the sound switch on the settings page.
 	 */
 	private static final int KEY_SOUND_SWITCH = 1301;
-	public static int iItemIntroTipW, iItemIntroTipH, iIntroTipW = 480, iIntroTipH = 260;
+	public static int iItemIntroTipW = 480, iItemIntroTipH = 260, iIntroTipW = 480, iIntroTipH = 260;
 
 	public static void setPause() {
 	}
@@ -237,6 +238,12 @@ public class ingame {
 			g.setColor(0xffffff);
 			g.drawString((iSetHeroPageCur + 1) + "/" + pages, UI.cw >> 1, y + 10, Graphics.TOP | Graphics.HCENTER);
 		}
+		// the first level's tutorial points at the first card and takes the keys
+		if (CTeach.bNeedTeachCurCustom(GSPlay.custom) && CTeach.isNeedTeach(GSPlay.custom, CTeach.iTeachSelectHero, 0, 0, 0)) {
+			CTeach.paint(g);
+			CTeach.keyPress(GCanvas.iKeyUp);
+			return;
+		}
 		int key = GCanvas.iKeyUp;
 		if (key >= KEY_CARD && key < KEY_CARD + iSetHeroCount) {
 			iSetHeroCurPointer = key - KEY_CARD;
@@ -273,10 +280,39 @@ public class ingame {
 		}
 	}
 
+	/**
+	 * The reward box: on the field (step 0) a tap on it, or the fire key, opens it (page 53).
+	 */
 	public static void keypressItemBox() {
+		CItemBox box = GameMain.itembox;
+		if (box.iStep != 0)
+			return;
+		int x = Map.MapXtoDrawX(posBoxX), y = Map.MapYtoDrawY(posBoxY);
+		if (GCanvas.iKeyUp == UI.KEY_NUM5 || GCanvas.iKeyUp == UI.KEY_SOFTKEY3
+				|| Math.abs(GCanvas.iPUX - x) < 50 && Math.abs(GCanvas.iPUY - y) < 50) {
+			box.iStep = 1;
+			CLoading.setLoading_In(C.MODE_ITEMBOX);
+		}
 	}
 
+	/**
+	 * The end of the lines of enemyId: the page closes and the battle goes on; after the start's
+	 * lines the first level's help follows, after the end's the rest of the result.
+	 */
 	public static void endStory(int enemyId) {
+		CLoading.setLoading_In(-1);
+		if (enemyId == CStory.enemyIDStart)
+			GameMain.showHelp();
+		else if (enemyId == CStory.enemyIDEnd)
+			GSPlay.gmain.nextResult();
+	}
+
+	/**
+	 * The dialog of the story, a line at a time.
+	 */
+	public static void showStory() {
+		GSPlay.custom.story.drawDialog();
+		GSPlay.custom.story.keyPressDlg();
 	}
 
 	/**
@@ -288,8 +324,11 @@ public class ingame {
 		Functions.drawNum(n, GSPlay.imgNumYellow, x, y, Graphics.TOP | Graphics.LEFT);
 	}
 
+	/**
+	 * Item pictures: picture id n is entry n-1 of the item pack, a strip of four icons.
+	 */
 	public static int getItemBinIndexByPicId(int picId) {
-		return 0;
+		return picId - 1;
 	}
 
 	private static final int KEY_RESUME = 701, KEY_MENU_SETTING = 702, KEY_LEAVE = 703;
@@ -374,6 +413,8 @@ public class ingame {
 	}
 
 	public static void setStory() {
+		GSPlay.binBustInitial();
+		GSPlay.custom.story.setDialog();
 	}
 
 	public static void clearStory() {
@@ -385,16 +426,77 @@ public class ingame {
 	public static void clearShapeBuy() {
 	}
 
+	private static final int KEY_ITEM_INTRO = 5301;
+	/**
+	 * The item of the reward box that the intro page shows.
+	 */
+	private static int iItemIntro;
+
 	public static void setItemBox() {
 	}
 
 	public static void clearItemBox() {
 	}
 
-	public static void setItemIntro() {
+	/**
+	 * The box opens (step 1); then its items are unlocked and saved (step 2) and a button shows
+	 * the first one's intro.
+	 */
+	public static void showItemBox() {
+		Graphics g = GCanvas.g;
+		CItemBox box = GameMain.itembox;
+		FillRect();
+		box.draw(g);
+		if (box.iStep == 1 && box.endDraw()) {
+			box.iStep = 2;
+			for (int i = 0; i < GSPlay.custom.itemBox.length; i++)
+				if (GSPlay.custom.itemBox[i].iState == CItem.iStateLock)
+					GSPlay.custom.itemBox[i].setUnlock();
+			CItem.RmsSave();
+		}
+		if (box.iStep == 2) {
+			drawButton(g, UI.cw >> 1, UI.ch - 80, KEY_ITEM_INTRO, "宝物介绍");
+			if (GCanvas.iKeyUp == KEY_ITEM_INTRO) {
+				iItemIntro = 0;
+				CLoading.setLoading_In(C.MODE_ITEMINTRO);
+			}
+		}
 	}
 
+	public static void setItemIntro() {
+		GSPlay.binItemInitial();
+	}
+
+	/**
+	 * Closing the intro ends the reward box; the battle then goes on to the win page.
+	 */
 	public static void clearItemIntro() {
+		if (GameMain.itembox != null) {
+			GameMain.itembox.clear();
+			GameMain.itembox = null;
+		}
+	}
+
+	/**
+	 * An item of the reward box: its picture, name, text, and the generals it fits.
+	 */
+	public static void showItemIntro() {
+		int[] box = showPageBox();
+		if (GameMain.itembox == null)
+			return;
+		Graphics g = GCanvas.g;
+		CItem item = GSPlay.custom.itemBox[iItemIntro];
+		item.drawIcon(g, box[0] + 50, box[1] + 60, Graphics.HCENTER | Graphics.VCENTER);
+		g.setClip(0, 0, UI.cw, UI.ch);
+		item.drawName(UI.cw >> 1, box[1] + 20);
+		g.setColor(0xffffff);
+		g.drawString(CItem.getStateName(item), box[0] + 90, box[1] + 50, Graphics.TOP | Graphics.LEFT);
+		g.drawString(item.ItemDescription_Props, box[0] + 30, box[1] + 100, Graphics.TOP | Graphics.LEFT);
+		StringBuilder heroes = new StringBuilder("适用: ");
+		CHero[] fit = CHero.getHerosByItem(item);
+		for (int i = 0; fit != null && i < fit.length; i++)
+			heroes.append(fit[i].strName).append(' ');
+		g.drawString(heroes.toString(), box[0] + 30, box[1] + 140, Graphics.TOP | Graphics.LEFT);
 	}
 
 	private static final int KEY_RESULT_MAP = 3501;

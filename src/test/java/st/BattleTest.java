@@ -25,7 +25,7 @@ public class BattleTest {
 
 	@Test
 	public void aBattleIsLostWhenTheCampFallsAndTheNextStartsClean() {
-		Host host = Host.inFirstBattle();
+		Host host = Host.inBattle();
 		host.tick(30);
 		assertEquals(1, GameMain.iBattleStep);
 		GSPlay.custom.iCampHp = 5;
@@ -37,7 +37,7 @@ public class BattleTest {
 		// the lose page's button leaves for the big map; the level keeps its state
 		host.tap(427, 330);
 		assertTrue(host.tickUntilMode(C.MODE_GAME_MAP, 20));
-		assertEquals(1, GameMain.iBigMapCampState[0]);
+		assertEquals(2, GameMain.iBigMapCampState[0]);
 		host.tick(1);
 		host.tap(90, 60);
 		assertTrue(host.tickUntilMode(C.MODE_GAME_PLAY, 20));
@@ -49,7 +49,7 @@ public class BattleTest {
 
 	@Test
 	public void cellsAreReadByPixelAndByCellAndOutsideIsBlocked() {
-		Host.inFirstBattle();
+		Host.inBattle();
 		int w = GameMain.map.group.CellW, h = GameMain.map.group.CellH;
 		assertEquals(E.MapEnemyStart0L, GameMain.checkAttByCell(START_X, START_Y));
 		assertEquals(E.MapRoadPub, GameMain.checkAttByCell(START_X + 1, START_Y));
@@ -65,7 +65,7 @@ public class BattleTest {
 
 	@Test
 	public void anEnemyFollowsTheRoadToTheCamp() {
-		Host.inFirstBattle();
+		Host.inBattle();
 		CEnemy e = new CEnemy(1, GSPlay.gmain);
 		e.setRoleInfo();
 		e.hp = e.hpMax = 100;
@@ -91,8 +91,8 @@ public class BattleTest {
 
 	@Test
 	public void theWaveComesInAtItsSpacing() {
-		Host host = Host.inFirstBattle();
-		while (GameMain.iBattleStep == 0)
+		Host host = Host.inBattle();
+		for (int i = 0; i < 100 && GameMain.iBattleStep == 0; i++)
 			host.tick(1);
 		Custom c = GSPlay.custom;
 		int[] space = c.iEnemySpace.clone();
@@ -103,7 +103,7 @@ public class BattleTest {
 		}
 		// the enemies come in one at each of those ticks
 		int[] in = new int[3];
-		for (int t = 1; GSPlay.gmain.firstIndex < 3; t++) {
+		for (int t = 1; t < 200 && GSPlay.gmain.firstIndex < 3; t++) {
 			int before = GSPlay.gmain.firstIndex;
 			host.tick(1);
 			if (GSPlay.gmain.firstIndex > before)

@@ -83,8 +83,8 @@ public class BootTest {
 		st.data.DataTool.setStory(1, story);
 		st.data.DataTool.clearStory(1);
 		st.data.DataTool.closeDataStory();
-		assertArrayEquals(new int[] { 15, 17 }, story.StoryheroId);
-		assertEquals("两路敌军，分兵把守。", story.Storyintro[0]);
+		assertArrayEquals(new int[] { 15, 17, 18, 15 }, story.StoryheroId);
+		assertArrayEquals(new int[] { CStory.enemyIDStart, CStory.enemyIDStart, 8, CStory.enemyIDEnd }, story.StoryenemyId);
 		assertNull(st.data.Data.Story2id);
 	}
 

@@ -40,7 +40,7 @@ public class ControlsTest {
 
 	@Test
 	public void aGeneralsMenuShowsItsInfoExcitesAndWithdrawsIt() {
-		Host host = Host.inFirstBattle();
+		Host host = Host.inBattle();
 		CHero archer = placeArcher(host);
 		Custom c = GSPlay.custom;
 		host.tap(HERO_X, HERO_Y);
@@ -81,7 +81,7 @@ public class ControlsTest {
 
 	@Test
 	public void excitingStopsAtThreeWithoutTheFifthLevelPurchase() {
-		Host host = Host.inFirstBattle();
+		Host host = Host.inBattle();
 		CHero archer = placeArcher(host);
 		GSPlay.custom.iGold = 10000;
 		for (int i = 0; i < 4; i++) {
@@ -97,7 +97,7 @@ public class ControlsTest {
 
 	@Test
 	public void theCampIsRepairedForGoldAndRaisedForIngots() {
-		Host host = Host.inFirstBattle();
+		Host host = Host.inBattle();
 		host.tick(25);
 		Custom c = GSPlay.custom;
 		c.iCampHp = 100;
@@ -121,7 +121,7 @@ public class ControlsTest {
 
 	@Test
 	public void theExchangeSellsGoldOnlyForTheIngotsThere() {
-		Host host = Host.inFirstBattle();
+		Host host = Host.inBattle();
 		host.tick(25);
 		CLoading.setLoading_In(C.MODE_EXCHANGE);
 		host.tick(25);
@@ -143,7 +143,7 @@ public class ControlsTest {
 
 	@Test
 	public void nothingMovesWhilePausedAndTheSpeedUpDoublesTheSteps() {
-		Host host = Host.inFirstBattle();
+		Host host = Host.inBattle();
 		host.tick(60);
 		assertNotNull(GameMain.es[0]);
 		host.tap(804, 22);

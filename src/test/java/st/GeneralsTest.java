@@ -32,10 +32,12 @@ public class GeneralsTest {
 
 	@Test
 	public void aGeneralPlacedOnTheRoadsSideWinsTheLevel() {
-		Host host = Host.inFirstBattle();
+		Host host = Host.inBattle();
 		host.tick(25);
 		Custom c = GSPlay.custom;
 		c.iWaveCount = 1;
+		// the level's reward is out already: no reward box before the win page
+		CItem.getItemById(1).setUnlock();
 		tapCell(host, CELL_X, CELL_Y);
 		host.tick(25);
 		assertEquals(C.MODE_GAME_SET, CLoading.iInMode);
@@ -68,7 +70,7 @@ public class GeneralsTest {
 
 	@Test
 	public void generalsStandOnlyOnFreeBuildableCells() {
-		Host.inFirstBattle().tick(25);
+		Host.inBattle().tick(25);
 		CHero soldier = CHero.findHero(1), catapult = CHero.findHero(4);
 		assertTrue(soldier.bCanSet(CELL_X, CELL_Y));
 		assertFalse(soldier.bCanSet(ROAD_X, ROAD_Y));
@@ -85,7 +87,7 @@ public class GeneralsTest {
 
 	@Test
 	public void aGeneralIsPaidOnceAndOnlyWithGoldEnough() {
-		Host.inFirstBattle().tick(25);
+		Host.inBattle().tick(25);
 		Custom c = GSPlay.custom;
 		CHero guanyu = CHero.findHero(15);
 		int price = guanyu.iSetGoldInBattle();
@@ -114,7 +116,7 @@ public class GeneralsTest {
 
 	@Test
 	public void onlyAKillByAGeneralPaysGold() {
-		Host host = Host.inFirstBattle();
+		Host host = Host.inBattle();
 		host.tick(25);
 		Custom c = GSPlay.custom;
 		int gold = c.iGold;
@@ -133,10 +135,11 @@ public class GeneralsTest {
 
 	@Test
 	public void aWinRaisesTheLevelsStatesAndNeverLowersThem() {
-		Host host = Host.inFirstBattle();
+		Host host = Host.inBattle();
 		host.tick(25);
 		GameMain.iBigMapCampState[0] = 3;
 		GameMain.iBigMapCampState[1] = 2;
+		CItem.getItemById(1).setUnlock();
 		GSPlay.custom.iCampHp--;
 		GSPlay.gmain.wave = GSPlay.custom.iWaveCount;
 		host.tick(1);

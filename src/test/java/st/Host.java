@@ -44,15 +44,45 @@ public class Host {
 	}
 
 	/**
-	 * A new start, through the menu and the story intro into the first level's battle.
+	 * A new start, through the menu and the story intro into the first level's battle, on its
+	 * first play.
 	 */
 	public static Host inFirstBattle() {
+		return throughIntro(false);
+	}
+
+	/**
+	 * The same with the first level already cleared, so that its battle has no story and no
+	 * tutorial: the start entry still goes through the story intro.
+	 */
+	public static Host inBattle() {
+		return throughIntro(true);
+	}
+
+	private static Host throughIntro(boolean cleared) {
 		Host host = atMenu();
+		if (cleared)
+			GameMain.iBigMapCampState[0] = 2;
 		host.tap(700, 124);
 		org.junit.Assert.assertTrue(host.tickUntilMode(C.MODE_TEACH_INTRO, 20));
 		host.tick(30);
 		host.tap(427, 310);
 		org.junit.Assert.assertTrue(host.tickUntilMode(C.MODE_GAME_PLAY, 30));
+		return host;
+	}
+
+	/**
+	 * A new start with the first levels in the given states, through the big map into the battle
+	 * of the level whose mark is at (x, y).
+	 */
+	public static Host fromBigMap(int x, int y, int... states) {
+		Host host = atMenu();
+		System.arraycopy(states, 0, GameMain.iBigMapCampState, 0, states.length);
+		host.tap(700, 124);
+		org.junit.Assert.assertTrue(host.tickUntilMode(C.MODE_GAME_MAP, 20));
+		host.tick(1);
+		host.tap(x, y);
+		org.junit.Assert.assertTrue(host.tickUntilMode(C.MODE_GAME_PLAY, 20));
 		return host;
 	}
 

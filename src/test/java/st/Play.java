@@ -63,7 +63,7 @@ public class Play {
 							+ GameMain.getEnemyCount() + ", camp " + GSPlay.custom.iCampHp + "/" + GSPlay.custom.iCampHpMax
 							+ ", gold " + GSPlay.custom.iGold + ", step " + GameMain.iBattleStep + ", wave tick "
 							+ GSPlay.gmain.iWaveTick + (GameMain.bSpeedUp ? " (double speed)" : "") + ", morale " + GameMain.iMorale
-							+ ", bagua charms " + GameMain.iBaGuaCount + (GameMain.es[0] != null ? ", first enemy at "
+							+ ", bagua charms " + GameMain.iBaGuaCount + (CTeach.iShowTeachId != -1 ? ", tutorial step " + CTeach.iShowTeachId : "") + (GameMain.es[0] != null ? ", first enemy at "
 							+ GameMain.es[0].posX + "," + GameMain.es[0].posY + " hp " + GameMain.es[0].hp : ""));
 				break;
 			case "level":

@@ -33,14 +33,7 @@ public class SkillsTest {
 	 * A battle of level 1 once the first levels are cleared: the skill buttons show.
 	 */
 	private static Host clearedBattle() {
-		Host host = Host.atMenu();
-		for (int i = 0; i < 3; i++)
-			GameMain.iBigMapCampState[i] = 2;
-		host.tap(700, 124);
-		assertTrue(host.tickUntilMode(C.MODE_GAME_MAP, 20));
-		host.tick(1);
-		host.tap(90, 60);
-		assertTrue(host.tickUntilMode(C.MODE_GAME_PLAY, 20));
+		Host host = Host.fromBigMap(90, 60, 2, 2, 2);
 		host.tick(80);
 		return host;
 	}

@@ -58,12 +58,13 @@ public class DataTool {
 
 	/**
 	 * Loads the tables every unit reads when it is made: figures, sequences, generals and ranges;
-	 * and the levels: scenes and their intros; and the exchange's rows. They stay loaded.
+	 * and the levels: scenes, their intros and shapes; and the exchange's rows. They stay loaded.
 	 */
 	public static void loadResident() throws Exception {
 		Data.loadScene(bin.open(SCENE));
 		Data.loadCustomIntro(bin.open(CUSTOMINTRO));
 		Data.loadYuanbao(bin.open(YUANBAO));
+		Data.loadshape(bin.open(SHAPE));
 		Data.loadFigure(bin.open(FIGURE));
 		Data.loadsequence(bin.open(SEQUENCE));
 		Data.loadGenerals(bin.open(GENERALS));
