@@ -231,6 +231,21 @@ public class GSPlay {
 		case C.MODE_ITEMINTRO:
 			ingame.showItemIntro();
 			break;
+		case C.MODE_GAME_SHOP:
+			ingame.showShop();
+			break;
+		case C.MODE_GAME_ITEMS:
+			ingame.showItem();
+			break;
+		case C.MODE_Gamble:
+			ingame.showGamble();
+			break;
+		case C.MODE_SHAPEBUY:
+			ingame.showShapeBuy();
+			break;
+		case C.MODE_GAME_PriviewTowers:
+			ingame.showPreviewTowers();
+			break;
 		}
 	}
 

@@ -238,6 +238,9 @@ public class GameMain {
 		CSkillT.skillT = null;
 		iMorale = 0;
 		c.iItemId = Functions.StringToIntArray(Data.shapeitemID[row]);
+		c.iBuyShapeHero = Functions.StringToIntArray(Data.shapebuyShape[row]);
+		c.iAutoShapeHero = Functions.StringToIntArray(Data.shapeautoShape[row]);
+		c.initialShapHero(c.iBuyShapeHero, c.iAutoShapeHero);
 		if (Custom.bNeedStory && c.story != null)
 			c.story.loadStory();
 		CHero.bPause = CEnemy.bPause = false;
@@ -510,6 +513,10 @@ public class GameMain {
 				hs[i].iExpCount += WIN_EXP;
 				hs[i].setHeroLevelParam();
 			}
+		// the generals the level wins
+		for (int i = 0; c.heroShapeAuto != null && i < c.heroShapeAuto.length; i++)
+			c.heroShapeAuto[i].iShapeState = CHero.iShapeState_ShouFU;
+		CSkillT.setSkillTLock();
 		RmsSave();
 		bPerfectWin = bPerfect;
 		iResultStep = 0;
@@ -700,9 +707,14 @@ public class GameMain {
 		int w = pause.getWidth(), h = pause.getHeight(), x = iPauseBtnX - w / 2, y = iPauseBtnY - h / 2;
 		g.drawImage(pause, x, y, Graphics.TOP | Graphics.LEFT);
 		g.drawImage(speed, x - SPEED_OFFSET, y, Graphics.TOP | Graphics.LEFT);
+		boolean bShop = CTeach.showShopBtn();
+		if (bShop)
+			g.drawImage(pics.loadRawTemp(GCanvas.iKeyDown == KEY_SHOP ? 17 : 16), x - SPEED_OFFSET * 2, y, Graphics.TOP | Graphics.LEFT);
 		if (CLoading.iInMode == -1 && !Info.isShown()) {
 			GCanvas.AddBtnAndRemoveOld(KEY_PAUSE, x, y, w, h);
 			GCanvas.AddBtnAndRemoveOld(KEY_SPEED, x - SPEED_OFFSET, y, w, h);
+			if (bShop)
+				GCanvas.AddBtnAndRemoveOld(KEY_SHOP, x - SPEED_OFFSET * 2, y, w, h);
 		}
 	}
 
@@ -710,13 +722,13 @@ public class GameMain {
 	 * The pause button opens the pause menu; the speed button, 80 px to its left, runs the battle
 	 * at double speed (two steps a frame) or back.
 	 */
-	private static final int KEY_PAUSE = 2100, KEY_SPEED = 2101, SPEED_OFFSET = 80;
+	private static final int KEY_PAUSE = 2100, KEY_SPEED = 2101, KEY_SHOP = 2102, SPEED_OFFSET = 80;
 	/**
 	 * The formation skills' buttons along the bottom, bagua (key 50) in the middle and skills 0..3
 	 * (keys 46..49) at its left; and where morale shows in the HUD.
 	 */
 	private static final int KEY_SKILL = 46, SKILL_STEP = 76;
-	public static int iMoraleX = 560;
+	public static int iMoraleX = 520;
 
 	/**
 	 * A skill's button: locked, ready, or running; its name, and its cost (morale, or the charms
@@ -825,6 +837,10 @@ public class GameMain {
 		int key = GCanvas.iKeyUp;
 		if (key == KEY_PAUSE) {
 			CLoading.setLoading_In(C.MODE_GAMEMENU);
+			return;
+		}
+		if (key == KEY_SHOP) {
+			CLoading.setLoading_In(C.MODE_GAME_SHOP);
 			return;
 		}
 		if (key == KEY_SPEED) {

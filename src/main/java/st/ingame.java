@@ -14,6 +14,7 @@ import com.dralatec.text.TextContainer;
 import com.dralatec.text.TextPainter;
 
 import st.data.Data;
+import st.skill.CSkillT;
 import st.ui.CUIAnimation;
 
 /**
@@ -28,9 +29,9 @@ public class ingame {
 	 */
 	public static int iSetHeroCount = 5, iSetHeroCurPointer, iSetHeroPageCur;
 	public static int iSetTowerFirstCardX, iSetTowerFirstCardY;
-	public static int iShopTipW, iPreviewTowersTipW, iItemTipW;
-	public static int iSetHeroTipW = 640, iSetHeroTipH = 330, iGambleW, iGambleH, iHelpTipW = 640, iHelpTipH = 400;
-	public static int iAboutTipW = 560, iAboutTipH = 320, iShapeTipW, iShapeTipH;
+	public static int iShopTipW = 480, iPreviewTowersTipW = 640, iItemTipW = 640;
+	public static int iSetHeroTipW = 640, iSetHeroTipH = 330, iGambleW = 480, iGambleH = 260, iHelpTipW = 640, iHelpTipH = 400;
+	public static int iAboutTipW = 560, iAboutTipH = 320, iShapeTipW = 560, iShapeTipH = 280;
 	/**
 	 * The text of the help or about page, from the raw pack.
 	 */
@@ -406,10 +407,71 @@ public class ingame {
 			CLoading.setLoading_In(-1);
 	}
 
+	private static final int KEY_GAMBLE = 3801;
+
 	public static void setGamble() {
 	}
 
 	public static void leaveGamble() {
+	}
+
+	/**
+	 * Two draws: the common one for Config.ingotCommon ingots, the better one for
+	 * Config.ingotAdvance; each wins an item or a general still to be had.
+	 */
+	public static void showGamble() {
+		int[] box = showPageBox();
+		Graphics g = GCanvas.g;
+		g.setColor(0xffffff);
+		g.drawString("抽奖  (元宝: " + GameMain.iIngot + ")", UI.cw >> 1, box[1] + 20, Graphics.TOP | Graphics.HCENTER);
+		int[] price = { Config.ingotCommon, Config.ingotAdvance };
+		for (int i = 0; i < price.length; i++) {
+			drawButton(g, UI.cw / 2 + (i == 0 ? -100 : 100), box[1] + 120, KEY_GAMBLE + i, (i == 0 ? "普通" : "高级") + price[i]);
+			if (GCanvas.iKeyUp == KEY_GAMBLE + i)
+				gamble(i == 1, GCanvas.NextInt(0, Integer.MAX_VALUE - 1));
+		}
+	}
+
+	/**
+	 * A draw paid in ingots: among the items still locked and the generals not yet won, each as
+	 * likely as its probability column (common or advanced) says; roll picks one. The item is
+	 * unlocked for the shop, the general won, and it is saved; too few ingots is refused.
+	 */
+	public static void gamble(boolean advance, int roll) {
+		int price = advance ? Config.ingotAdvance : Config.ingotCommon;
+		if (GameMain.iIngot < price) {
+			Info.setInfo("元宝不足", 20);
+			return;
+		}
+		int n = CItem.items.length + GameMain.heroAll.length, total = 0;
+		CItem.iCommonProbabilityAll = new int[n];
+		for (int i = 0; i < n; i++) {
+			int[] p = null;
+			if (i < CItem.items.length && CItem.items[i].iState == CItem.iStateLock)
+				p = advance ? CItem.items[i].iAdvanceProbability : CItem.items[i].iCommonProbability;
+			else if (i >= CItem.items.length && GameMain.heroAll[i - CItem.items.length].iShapeState != CHero.iShapeState_ShouFU)
+				p = advance ? GameMain.heroAll[i - CItem.items.length].iAdvanceProbability
+						: GameMain.heroAll[i - CItem.items.length].iCommonProbability;
+			total += p == null ? 0 : p[0];
+			CItem.iCommonProbabilityAll[i] = total;
+		}
+		if (total == 0) {
+			Info.setInfo("已经没有可抽的了", 20);
+			return;
+		}
+		GameMain.iIngot -= price;
+		int i = 0;
+		while (CItem.iCommonProbabilityAll[i] <= roll % total)
+			i++;
+		if (i < CItem.items.length) {
+			CItem.items[i].setUnlock();
+			Info.setInfo("抽中宝物：" + CItem.items[i].ItemName_Props, 20);
+		} else {
+			CHero hero = GameMain.heroAll[i - CItem.items.length];
+			hero.iShapeState = CHero.iShapeState_ShouFU;
+			Info.setInfo("抽中武将：" + hero.strName, 20);
+		}
+		GSPlay.gmain.RmsSave();
 	}
 
 	public static void setStory() {
@@ -420,10 +482,56 @@ public class ingame {
 	public static void clearStory() {
 	}
 
+	private static final int KEY_RECRUIT = 5201;
+
 	public static void setShapeBuy() {
 	}
 
 	public static void clearShapeBuy() {
+	}
+
+	/**
+	 * The level's generals to recruit: each not yet won is won for its price in ingots, and can go
+	 * to battle at once.
+	 */
+	public static void showShapeBuy() {
+		int[] box = showPageBox();
+		Graphics g = GCanvas.g;
+		g.setColor(0xffffff);
+		g.drawString("招募武将  (元宝: " + GameMain.iIngot + ")", UI.cw >> 1, box[1] + 20, Graphics.TOP | Graphics.HCENTER);
+		CHero[] list = Custom.heroShapeBuy;
+		for (int i = 0; list != null && i < list.length; i++) {
+			CHero hero = list[i];
+			int x = box[0] + 80 + i * 160, y = box[1] + 130;
+			hero.drawRoleFace(x, y, 0, 0, -1);
+			g.setClip(0, 0, UI.cw, UI.ch);
+			hero.drawName(x, y + 8);
+			if (hero.iShapeState == CHero.iShapeState_ShouFU) {
+				g.setColor(0xc0c0c0);
+				g.drawString("已收服", x, y + 50, Graphics.TOP | Graphics.HCENTER);
+				continue;
+			}
+			drawButton(g, x, y + 40, KEY_RECRUIT + i, hero.iIngot + "元宝");
+			if (GCanvas.iKeyUp == KEY_RECRUIT + i)
+				recruit(hero);
+		}
+	}
+
+	/**
+	 * The general is won for its price in ingots, once; too few ingots is refused.
+	 */
+	public static void recruit(CHero hero) {
+		if (hero.iShapeState == CHero.iShapeState_ShouFU)
+			return;
+		if (GameMain.iIngot < hero.iIngot) {
+			Info.setInfo("元宝不足", 20);
+			return;
+		}
+		GameMain.iIngot -= hero.iIngot;
+		hero.iShapeState = CHero.iShapeState_ShouFU;
+		CHero.setHeroShouFu();
+		CSkillT.setSkillTLock();
+		GSPlay.gmain.RmsSave();
 	}
 
 	private static final int KEY_ITEM_INTRO = 5301;
@@ -544,10 +652,29 @@ public class ingame {
 		}
 	}
 
+	private static final int KEY_SHOP = 2401;
+	private static final int[] SHOP_PAGES = { C.MODE_GAME_ITEMS, C.MODE_Gamble, C.MODE_SHAPEBUY, C.MODE_GAME_PriviewTowers };
+	private static final String[] SHOP_WORDS = { "宝物", "抽奖", "招募", "武将一览" };
+
 	public static void setShop() {
 	}
 
 	public static void clearShop() {
+	}
+
+	/**
+	 * The shop: its entries open the items, the gamble, the recruiting and the generals' preview.
+	 */
+	public static void showShop() {
+		int[] box = showPageBox();
+		Graphics g = GCanvas.g;
+		g.setColor(0xffffff);
+		g.drawString("商店  (元宝: " + GameMain.iIngot + ")", UI.cw >> 1, box[1] + 20, Graphics.TOP | Graphics.HCENTER);
+		for (int i = 0; i < SHOP_PAGES.length; i++) {
+			drawButton(g, UI.cw / 2 + (i % 2 == 0 ? -90 : 90), box[1] + 90 + i / 2 * 80, KEY_SHOP + i, SHOP_WORDS[i]);
+			if (GCanvas.iKeyUp == KEY_SHOP + i)
+				CLoading.setLoading_In(SHOP_PAGES[i]);
+		}
 	}
 
 	/**
@@ -588,10 +715,42 @@ public class ingame {
 		}
 	}
 
+	private static final int KEY_PREVIEW_PREV = 3001, KEY_PREVIEW_NEXT = 3002, PREVIEW_COUNT = 5;
+	private static int iPreviewPage;
+
 	public static void setPreviewTowers() {
+		iPreviewPage = 0;
 	}
 
 	public static void leavePreviewTowers() {
+	}
+
+	/**
+	 * Every general, a page at a time: figure, name, range and price in battle.
+	 */
+	public static void showPreviewTowers() {
+		int[] box = showPageBox();
+		Graphics g = GCanvas.g;
+		CHero[] all = GameMain.heroAll;
+		int pages = (all.length + PREVIEW_COUNT - 1) / PREVIEW_COUNT;
+		for (int i = 0; i < PREVIEW_COUNT && iPreviewPage * PREVIEW_COUNT + i < all.length; i++) {
+			CHero hero = all[iPreviewPage * PREVIEW_COUNT + i];
+			int x = box[0] + 80 + i * 120, y = box[1] + 110;
+			hero.drawRoleFace(x, y, 0, 0, -1);
+			g.setClip(0, 0, UI.cw, UI.ch);
+			hero.drawName(x, y + 8);
+			g.setColor(0xffffff);
+			g.drawString(CHero.getProfessionName(hero), x, y + 34, Graphics.TOP | Graphics.HCENTER);
+			g.drawString("范围 " + hero.iRangeAttackCur, x, y + 58, Graphics.TOP | Graphics.HCENTER);
+			g.drawString("金钱 " + hero.iSetGoldInBattle(), x, y + 82, Graphics.TOP | Graphics.HCENTER);
+		}
+		int y = box[1] + box[3] - 60;
+		drawButton(g, box[0] + 90, y, KEY_PREVIEW_PREV, "上页");
+		drawButton(g, box[0] + box[2] - 90, y, KEY_PREVIEW_NEXT, "下页");
+		g.setColor(0xffffff);
+		g.drawString((iPreviewPage + 1) + "/" + pages, UI.cw >> 1, y + 10, Graphics.TOP | Graphics.HCENTER);
+		if (GCanvas.iKeyUp == KEY_PREVIEW_PREV || GCanvas.iKeyUp == KEY_PREVIEW_NEXT)
+			iPreviewPage = (iPreviewPage + (GCanvas.iKeyUp == KEY_PREVIEW_NEXT ? 1 : pages - 1)) % pages;
 	}
 
 	public static void setSetHero() {
@@ -637,10 +796,102 @@ public class ingame {
 		g.drawString(items.toString(), x, y + 150, Graphics.TOP | Graphics.LEFT);
 	}
 
+	private static final int KEY_ITEM = 3701, KEY_ITEM_BUY = 3710, KEY_ITEM_GIVE = 3720;
+	/**
+	 * The item the items page shows.
+	 */
+	private static int iItemCur;
+
 	public static void setItem() {
+		GSPlay.binItemInitial();
+		iItemCur = 0;
 	}
 
 	public static void leaveItem() {
+		if (GameMain.itembox == null)
+			GSPlay.binItemClear();
+	}
+
+	/**
+	 * The items with their state; the chosen one's text, and: buy it for its price in ingots (when
+	 * it is in the shop), or give it to a general it fits (when it is owned, or worn).
+	 */
+	public static void showItem() {
+		int[] box = showPageBox();
+		if (CLoading.iInMode != C.MODE_GAME_ITEMS)
+			return;
+		Graphics g = GCanvas.g;
+		for (int i = 0; i < CItem.items.length; i++) {
+			CItem item = CItem.items[i];
+			int y = box[1] + 40 + i * 56;
+			g.setColor(i == iItemCur ? 0x8a6a3a : 0x5a4020);
+			g.fillRect(box[0] + 20, y, 220, 50);
+			item.drawIcon(g, box[0] + 40, y + 25, Graphics.HCENTER | Graphics.VCENTER);
+			g.setClip(0, 0, UI.cw, UI.ch);
+			item.drawName(box[0] + 130, y + 4);
+			g.setColor(0xc0c0c0);
+			g.drawString(CItem.getStateName(item), box[0] + 130, y + 26, Graphics.TOP | Graphics.HCENTER);
+			GCanvas.AddBtnAndRemoveOld(KEY_ITEM + i, box[0] + 20, y, 220, 50);
+			if (GCanvas.iKeyUp == KEY_ITEM + i)
+				iItemCur = i;
+		}
+		CItem item = CItem.items[iItemCur];
+		int x = box[0] + 270, y = box[1] + 40;
+		g.setColor(0xffffff);
+		g.drawString(item.ItemDescription_Props, x, y, Graphics.TOP | Graphics.LEFT);
+		if (item.iState == CItem.iStateShop) {
+			drawButton(g, x + 100, y + 40, KEY_ITEM_BUY, "购买" + item.ItemPrice_Props + "元宝");
+			if (GCanvas.iKeyUp == KEY_ITEM_BUY)
+				buyItem(item);
+		} else if (item.iState != CItem.iStateLock) {
+			g.drawString("装备给:", x, y + 40, Graphics.TOP | Graphics.LEFT);
+			CHero[] fit = CHero.getHerosByItem(item);
+			for (int i = 0; fit != null && i < fit.length && i < 6; i++) {
+				drawButton(g, x + 70 + i % 2 * 140, y + 70 + i / 2 * 52, KEY_ITEM_GIVE + i, fit[i].strName);
+				if (GCanvas.iKeyUp == KEY_ITEM_GIVE + i)
+					giveItem(item, fit[i]);
+			}
+		}
+	}
+
+	/**
+	 * An item of the shop bought for its price in ingots, once; too few ingots is refused.
+	 */
+	public static void buyItem(CItem item) {
+		if (item.iState != CItem.iStateShop)
+			return;
+		if (GameMain.iIngot < item.ItemPrice_Props) {
+			Info.setInfo("元宝不足", 20);
+			return;
+		}
+		GameMain.iIngot -= item.ItemPrice_Props;
+		item.iState = CItem.iStateGet;
+		GSPlay.gmain.RmsSave();
+	}
+
+	/**
+	 * The item goes to the general, from whoever wore it; a general wears three at most. Both
+	 * generals' attack is counted again, and it is saved.
+	 */
+	public static void giveItem(CItem item, CHero hero) {
+		int free = -1;
+		for (int k = hero.items.length - 1; k >= 0; k--)
+			if (hero.items[k] == null || hero.items[k] == item)
+				free = k;
+		if (free < 0) {
+			Info.setInfo(hero.strName + "已装备三件宝物", 20);
+			return;
+		}
+		CHero owner = item.iState > 0 && item.iState < CItem.iStateShop ? CHero.findHero(item.iState) : null;
+		for (int k = 0; owner != null && k < owner.items.length; k++)
+			if (owner.items[k] == item)
+				owner.items[k] = null;
+		hero.items[free] = item;
+		item.iState = hero.iRoleID;
+		if (owner != null)
+			owner.setHeroItemParam();
+		hero.setHeroItemParam();
+		CItem.RmsSave();
 	}
 
 	public static void setSetting() {

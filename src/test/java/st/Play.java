@@ -58,6 +58,13 @@ public class Play {
 						+ java.util.Arrays.toString(GameMain.iBigMapCampState) + ", sound " + GameMain.iSound
 						+ ", item 1 state " + CItem.items[0].iState + ", ingots " + GameMain.iIngot + ", gLevel "
 						+ GameMain.gLevel + (GSPlay.custom != null ? ", custom " + GSPlay.custom.ID : ""));
+				StringBuilder kit = new StringBuilder("items");
+				for (CItem item : CItem.items)
+					kit.append(' ').append(item.ItemName_Props).append(':').append(CItem.getStateName(item));
+				for (CHero hero : GameMain.heroAll)
+					if (hero.items[0] != null || hero.items[1] != null || hero.items[2] != null)
+						kit.append(", ").append(hero.strName).append(" attack ").append(hero.setAttackPower());
+				out.println(kit + ", generals won " + CHero.setHeroChuXian().length);
 				if (GSPlay.mode == C.MODE_GAME_PLAY && GameMain.es != null)
 					out.println("battle: wave " + Math.min(GSPlay.gmain.wave + 1, GSPlay.custom.iWaveCount) + "/" + GSPlay.custom.iWaveCount + ", enemies "
 							+ GameMain.getEnemyCount() + ", camp " + GSPlay.custom.iCampHp + "/" + GSPlay.custom.iCampHpMax
