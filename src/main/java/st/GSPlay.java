@@ -505,13 +505,23 @@ public class GSPlay {
 		imgFocus = null;
 	}
 
+	/**
+	 * The battle (for the camp's repair hint) and the tutorial's steps share the hand: it is freed
+	 * when the last of them clears it.
+	 */
+	private static int iHandUsers;
+
 	public static void imgHandInital() {
+		iHandUsers++;
 		if (imgHand == null)
 			imgHand = loadImage("ui/hand.png");
 	}
 
 	public static void imgHandClear() {
-		imgHand = null;
+		if (--iHandUsers <= 0) {
+			iHandUsers = 0;
+			imgHand = null;
+		}
 	}
 
 	public static void imgAnyKeyInitial() {

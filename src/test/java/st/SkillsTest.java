@@ -151,6 +151,27 @@ public class SkillsTest {
 	}
 
 	@Test
+	public void aBossWeakenedEnoughUsesItsSkillOnTheGenerals() {
+		clearedBattle();
+		CHero guanyu = CHero.findHero(15);
+		GameMain.selCellX = 5;
+		GameMain.selCellY = 4;
+		GSPlay.gmain.inSettingHero(guanyu, 0);
+		GSPlay.gmain.settingHeroInbattle();
+		CEnemy boss = new CEnemy(30, GSPlay.gmain);
+		boss.setRoleInfo();
+		boss.hp = boss.hpMax = 100;
+		boss.setXY(60, 140);
+		boss.enemyRun();
+		assertEquals(0, guanyu.iSkillBXueRuo);
+		// skill 101 fires at half its hp, once
+		boss.hp = 50;
+		boss.enemyRun();
+		assertTrue(guanyu.iSkillBXueRuo > 0);
+		assertEquals(0, boss.iEnemySkill[0]);
+	}
+
+	@Test
 	public void helpersStandOnTheirCells() {
 		clearedBattle();
 		Custom c = GSPlay.custom;
