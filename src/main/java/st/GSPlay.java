@@ -12,6 +12,7 @@ import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 import com.dralatec.pub.Image;
 import com.dralatec.pub.Info;
+import com.dralatec.pub.R;
 import com.dralatec.pub.STA;
 import com.dralatec.pub.Sound;
 import com.dralatec.pub.UI;
@@ -73,6 +74,11 @@ public class GSPlay {
 	private static final int[] MM_WORDS = { 2, 8, 7, 1, 10 };
 	private static final int MM_SOUND_ON = 9, MM_SOUND_OFF = 0, MM_COPYRIGHT = 6;
 	private static final int KEY_MM_SOUND = C.CmdMask_MM + 0x40;
+	/**
+	 * The effects SoundPlay_Wav knows, by name, and their raw resources.
+	 */
+	static final String[] strWavNames = { "putdown", "attack", "jili", "skill", "magic" };
+	static final int[] iWavIds = { R.raw.putdown, R.raw.attack, R.raw.jili, R.raw.skill, R.raw.magic };
 
 	private PubCode pubCode;
 	private Logo logo;
@@ -96,6 +102,7 @@ public class GSPlay {
 			Info.clearInfo();
 		ingame.showFee = false;
 		imgLoadingP = loadImage("ui/loadingP.png");
+		Sound.initShortSounds(iWavIds);
 		focusRect = new CFocusRect(0, 0, UI.cw, UI.ch, 1);
 		setMode(C.MODE_SPLASH);
 	}
@@ -433,6 +440,7 @@ public class GSPlay {
 	public static void setSoudGain(int gain) {
 		GCanvas.soundGain = gain;
 		Sound.setSoundGain(gain, gain);
+		SoundLoop();
 	}
 
 	/**
@@ -617,13 +625,37 @@ public class GSPlay {
 		gmain.RmsSave();
 	}
 
+	/**
+	 * Loops the current screen's music (none but on the menu, the story intro, the big map and in
+	 * battle); Sound plays nothing while the gain is 0. The helpers' music lasts for their battle.
+	 */
 	public static void SoundLoop() {
+		if (mode != C.MODE_GAME_PLAY)
+			CTeach.bHelpMusic = false;
+		switch (mode) {
+		case C.MODE_MAINMENU:
+		case C.MODE_TEACH_INTRO:
+			Sound.loopMusic(R.raw.music_menu);
+			break;
+		case C.MODE_GAME_MAP:
+			Sound.loopMusic(R.raw.music_map);
+			break;
+		case C.MODE_GAME_PLAY:
+			Sound.loopMusic(custom.bCampDangerous ? R.raw.music_danger : CTeach.bHelpMusic ? R.raw.music_help : R.raw.music_battle);
+			break;
+		default:
+			SoundStop();
+		}
 	}
 
 	public static void SoundStop() {
+		Sound.stopMusic();
 	}
 
 	public static void SoundPlay_Wav(String name) {
+		for (int i = 0; i < strWavNames.length; i++)
+			if (strWavNames[i].equals(name))
+				Sound.playShortSound(iWavIds[i]);
 	}
 
 }

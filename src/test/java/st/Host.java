@@ -20,6 +20,7 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Runs the app under Robolectric the way Android would: one 70 ms tick of the main looper, then one
@@ -30,6 +31,9 @@ public class Host {
 	public final Bitmap screen = Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888);
 
 	public Host() {
+		// Robolectric's player reads no file: every source it is given plays as an hour of sound
+		// (its looping posts each loop's playback event twice, so short tracks soon flood the looper)
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		controller = Robolectric.buildActivity(STA.class).setup();
 	}
 
