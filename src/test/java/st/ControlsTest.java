@@ -25,9 +25,9 @@ import st.skill.CCamp;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ControlsTest {
 	/** The archer's cell and, with the menu open there, its entries: withdraw, info, excite. */
-	private static final int HERO_X = 220, HERO_Y = 180, WITHDRAW_X = 145, INFO_X = 295, MENU_Y = 169, EXCITE_Y = 95;
+	static final int HERO_X = 220, HERO_Y = 180, WITHDRAW_X = 145, INFO_X = 295, MENU_Y = 169, EXCITE_Y = 95;
 
-	private static CHero placeArcher(Host host) {
+	static CHero placeArcher(Host host) {
 		host.tick(25);
 		host.tap(HERO_X, HERO_Y);
 		host.tick(25);

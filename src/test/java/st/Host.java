@@ -6,21 +6,26 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.dralatec.pub.STA;
+import com.dralatec.pub.Sound;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
 
 /**
  * Runs the app under Robolectric the way Android would: one 70 ms tick of the main looper, then one
@@ -42,6 +47,9 @@ public class Host {
 	 */
 	public static Host atMenu() {
 		Host host = new Host();
+		// a new start has the sound on, whatever a test before left (set once STA has sized UI.cw,
+		// which GameMain's fields read)
+		GameMain.iSound = 100;
 		org.junit.Assert.assertTrue(host.tickUntilMode(C.MODE_MAINMENU, 400));
 		host.tick(2);
 		return host;
@@ -128,6 +136,27 @@ public class Host {
 		try (FileOutputStream out = new FileOutputStream(f)) {
 			screen.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
+	}
+
+	/**
+	 * The music playing, by its raw resource's name, or "none".
+	 */
+	public String music() throws Exception {
+		MediaPlayer player = (MediaPlayer) soundField("mediaPlayer");
+		return player != null && player.isPlaying() ? activity().getResources().getResourceEntryName(shadowOf(player).getSourceResId()) : "none";
+	}
+
+	/**
+	 * What the effects' pool played since it was made or last cleared.
+	 */
+	public static ShadowSoundPool effects() throws Exception {
+		return shadowOf((SoundPool) soundField("soundPool"));
+	}
+
+	private static Object soundField(String name) throws Exception {
+		Field f = Sound.class.getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(null);
 	}
 
 	public int pixel(int x, int y) {

@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: launches the app and plays the script in the system property "script", steps
  * split by ';': wait N, tap X Y, drag X1 Y1 X2 Y2, key CODE, dialog yes|no, pause, restart,
- * state, level N S (sets level N's state and saves it), shot NAME.
+ * state, level N S (sets level N's state and saves it), shot NAME (with the music playing and the
+ * effects played since the last shot).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w854dp-h480dp-land-mdpi")
@@ -72,9 +73,17 @@ public class Play {
 				break;
 			case "shot":
 				host.save(a[1]);
+				String played = "";
+				for (int i = 0; i < GSPlay.iWavIds.length; i++) {
+					int n = Host.effects().getResourcePlaybacks(GSPlay.iWavIds[i]).size();
+					if (n > 0)
+						played += " " + GSPlay.strWavNames[i] + (n > 1 ? " x" + n : "");
+				}
+				Host.effects().clearPlayed();
 				out.println("shot " + a[1] + ": mode " + GSPlay.mode + ", insert page " + CLoading.iInMode
 						+ (Info.isShown() ? ", info open" : "") + (Host.dialog() != null ? ", dialog open" : "")
-						+ (host.activity().isFinishing() ? ", finished" : ""));
+						+ (host.activity().isFinishing() ? ", finished" : "") + ", music " + host.music() + ", effects"
+						+ (played.isEmpty() ? " none" : played));
 				break;
 			case "":
 				break;
