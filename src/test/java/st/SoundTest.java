@@ -31,6 +31,8 @@ public class SoundTest {
 	public void eachScreenLoopsItsMusicAndTheGeneralsPlayTheirEffects() throws Exception {
 		Host host = Host.atMenu();
 		assertEquals("music_menu", host.music());
+		// a battle with no story and no tutorial
+		GameMain.iBigMapCampState[0] = 2;
 		host.tap(700, 124);
 		host.tick(40);
 		assertEquals("music_menu", host.music());
@@ -54,6 +56,7 @@ public class SoundTest {
 		assertTrue(host.tickUntilMode(C.MODE_MAINMENU, 20));
 		host.tick(2);
 		assertEquals("none", host.music());
+		GameMain.iBigMapCampState[0] = 2;
 		host.tap(700, 124);
 		host.tick(40);
 		host.tap(427, 310);
@@ -80,7 +83,7 @@ public class SoundTest {
 
 	@Test
 	public void theSystemPauseStopsTheMusicAndResumingStartsItAgain() throws Exception {
-		Host host = Host.inFirstBattle();
+		Host host = Host.inBattle();
 		assertEquals("music_battle", host.music());
 		host.controller.pause();
 		assertEquals("none", host.music());
