@@ -38,6 +38,16 @@ public class SkillsTest {
 		return host;
 	}
 
+	/** The general id, placed by the road. */
+	private static CHero place(int id) {
+		CHero hero = CHero.findHero(id);
+		GameMain.selCellX = 5;
+		GameMain.selCellY = 4;
+		GSPlay.gmain.inSettingHero(hero, 0);
+		GSPlay.gmain.settingHeroInbattle();
+		return hero;
+	}
+
 	private static void answer(Host host, boolean yes) {
 		host.tick(10);
 		host.tap(yes ? 427 : 696, yes ? 300 : 180);
@@ -94,11 +104,7 @@ public class SkillsTest {
 	@Test
 	public void eachFormationLeavesItsStateOnTheField() {
 		clearedBattle();
-		CHero guanyu = CHero.findHero(15);
-		GameMain.selCellX = 5;
-		GameMain.selCellY = 4;
-		GSPlay.gmain.inSettingHero(guanyu, 0);
-		GSPlay.gmain.settingHeroInbattle();
+		CHero guanyu = place(15);
 		CEnemy e = GameMain.es[0];
 		int[][] expect = { { CSkillT.idPanLong }, { CSkillT.idDuYun }, { CSkillT.idHuoHai }, { CSkillT.idWuhu }, { CSkillT.idBaGua } };
 		for (int[] skill : expect) {
@@ -135,11 +141,7 @@ public class SkillsTest {
 	@Test
 	public void aMageHurtsWithItsMagicAndKillsBringMorale() {
 		Host host = clearedBattle();
-		CHero mage = CHero.findHero(5);
-		GameMain.selCellX = 5;
-		GameMain.selCellY = 4;
-		GSPlay.gmain.inSettingHero(mage, 0);
-		GSPlay.gmain.settingHeroInbattle();
+		CHero mage = place(5);
 		boolean magic = false;
 		for (int i = 0; i < 200 && GameMain.iMorale == 0; i++) {
 			host.tick(1);
@@ -153,11 +155,7 @@ public class SkillsTest {
 	@Test
 	public void aBossWeakenedEnoughUsesItsSkillOnTheGenerals() {
 		clearedBattle();
-		CHero guanyu = CHero.findHero(15);
-		GameMain.selCellX = 5;
-		GameMain.selCellY = 4;
-		GSPlay.gmain.inSettingHero(guanyu, 0);
-		GSPlay.gmain.settingHeroInbattle();
+		CHero guanyu = place(15);
 		CEnemy boss = new CEnemy(30, GSPlay.gmain);
 		boss.setRoleInfo();
 		boss.hp = boss.hpMax = 100;
