@@ -257,12 +257,7 @@ public class GSPlay {
 	}
 
 	public void setMainMenu() {
-		try {
-			binMM = new Bin("aa_mm_pic", true);
-			binMM.close();
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		binMM = loadBin("aa_mm_pic");
 		imgMMBtnBG1 = binMM.loadRawTemp(4);
 		imgMMBtnBG2 = binMM.loadRawTemp(5);
 		options = new BaseOption[MM_ENTRIES.length];
@@ -590,14 +585,8 @@ public class GSPlay {
 	 * The battle's pictures and its result banners.
 	 */
 	public static void binBattleInitial() {
-		try {
-			binBattle = new Bin("aa_pic_battle", true);
-			binBattle.close();
-			binEnd = new Bin("aa_pic_end", true);
-			binEnd.close();
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		binBattle = loadBin("aa_pic_battle");
+		binEnd = loadBin("aa_pic_end");
 	}
 
 	public static void binBattleClear() {
