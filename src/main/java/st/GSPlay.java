@@ -189,7 +189,15 @@ public class GSPlay {
 			gmain.paintBattle(g);
 			break;
 		}
+		// a box over the page takes the keys, as GameMain's handlers leave them to it
+		int key = GCanvas.iKeyUp, page = CLoading.iInMode;
+		if (Info.isShown())
+			GCanvas.iKeyUp = 0x0fffffff;
 		paintInsertPage();
+		GCanvas.iKeyUp = key;
+		// a page closed by its cross drew on: the buttons it added after closing go with it
+		if (page != -1 && CLoading.iInMode == -1)
+			GCanvas.ClearBtn();
 		if (Info.isShown())
 			Info.paint(g);
 	}
@@ -395,6 +403,8 @@ public class GSPlay {
 			break;
 		case 14:
 			Info.Init();
+			// the yes/no labels of a question in white on the box's black
+			Info.setColor(0, 0xff0000, 0xffffff, 0xff, 0xff0000, '|');
 			Functions.initAlpha();
 			imgTipAngle = loadImage("boxA.png");
 			imgTipSide = loadImage("boxS.png");

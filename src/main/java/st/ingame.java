@@ -389,7 +389,6 @@ public class ingame {
 	 * Closing the intro lets the story intro (mode 25) go on to the battle.
 	 */
 	public static void leaveIntro() {
-		tcPage = null;
 		CTeach.iTeachMapTick = 16;
 	}
 

@@ -27,8 +27,8 @@ public class BigMapTest {
 		assertEquals(1, GSPlay.custom.ID);
 		host.tick(30);
 		assertEquals(C.MODE_GAME_INTRO, CLoading.iInMode);
-		// the intro's button closes it, and the intro goes on to the battle
-		host.tap(427, 310);
+		// the intro's cross closes it as its button does, and the intro goes on to the battle
+		host.tap(645, 132);
 		host.tick(1);
 		assertEquals(16, CTeach.iTeachMapTick);
 		assertTrue(host.tickUntilMode(C.MODE_GAME_PLAY, 20));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.carrier.sms.SmsBilling;
 import com.dralatec.pub.Info;
 
 import org.junit.Test;
@@ -89,7 +90,16 @@ public class ControlsTest {
 			archer.excetingHero();
 		}
 		assertEquals(3, archer.iExciting);
-		GameMain.i5Morale = 1;
+		// the fourth asked to buy the fifth level: yes, with the billing answering paid, buys it
+		assertEquals(GSPlay.FEE_INFO + 3, Info.id);
+		SmsBilling.setAnswerPaid(true);
+		try {
+			host.tick(10);
+			host.tap(427, 300);
+			host.tick(2);
+		} finally {
+			SmsBilling.setAnswerPaid(false);
+		}
 		CHero.setMenu(archer);
 		archer.excetingHero();
 		assertEquals(4, archer.iExciting);
@@ -128,12 +138,13 @@ public class ControlsTest {
 		int gold = GSPlay.custom.iGold;
 		GameMain.iIngot = 99;
 		host.tap(533, 202);
-		host.tick(10);
+		host.tick(15);
 		assertTrue(Info.isShown());
 		assertEquals(99, GameMain.iIngot);
 		assertEquals(gold, GSPlay.custom.iGold);
 		host.tap(427, 300);
 		host.tick(8);
+		assertFalse(Info.isShown());
 		GameMain.iIngot = 150;
 		host.tap(533, 202);
 		host.tick(1);

@@ -53,19 +53,43 @@ public class GeneralsTest {
 		assertFalse(GameMain.bSetting);
 		assertEquals(archer, GameMain.hs[0]);
 		assertEquals(100 - price, c.iGold);
+		// a camp that lost HP makes it a win, not a perfect one
+		c.iCampHp--;
 		for (int i = 0; i < 2000 && GameMain.iBattleStep != 10; i++)
 			host.tick(1);
 		assertTrue(c.iGold > 100 - price);
 		host.tick(30);
-		// enemies that passed the archer make it a win, not a perfect one
-		boolean perfect = c.iCampHp == c.iCampHpMax;
-		assertEquals(perfect ? C.MODE_GAME_PERFECT : C.MODE_GAME_WIN, CLoading.iInMode);
-		assertEquals(perfect ? 3 : 2, GameMain.iBigMapCampState[0]);
+		assertEquals(C.MODE_GAME_WIN, CLoading.iInMode);
+		assertEquals(2, GameMain.iBigMapCampState[0]);
 		assertEquals(1, GameMain.iBigMapCampState[1]);
-		assertEquals(perfect ? c.iPerfectIngot : c.iWinIngot, GameMain.iIngot);
+		assertEquals(c.iWinIngot, GameMain.iIngot);
 		assertEquals(1000 + GameMain.WIN_EXP, archer.iExpCount);
 		host.tap(427, 330);
 		assertTrue(host.tickUntilMode(C.MODE_GAME_MAP, 20));
+	}
+
+	@Test
+	public void theListClosesByItsCrossAndABoxOverItTakesItsButton() {
+		Host host = Host.inBattle();
+		host.tick(25);
+		tapCell(host, CELL_X, CELL_Y);
+		host.tick(25);
+		host.tap(725, 97);
+		host.tick(2);
+		assertEquals(-1, CLoading.iInMode);
+		// the cell under where the first card stood opens the list again
+		tapCell(host, CELL_X, CELL_Y);
+		host.tick(25);
+		assertEquals(C.MODE_GAME_SET, CLoading.iInMode);
+		GSPlay.custom.iGold = 0;
+		host.tap(187, CARD_Y);
+		host.tick(20);
+		assertEquals(6, Info.id);
+		// yes to the gold question opens the exchange over the list
+		host.tap(427, 288);
+		host.tick(25);
+		assertFalse(Info.isShown());
+		assertEquals(C.MODE_EXCHANGE, CLoading.iInMode);
 	}
 
 	@Test
