@@ -78,13 +78,13 @@ public class BattleTest {
 		while (e.hp > 0 && ticks++ < 2000) {
 			e.enemyRun();
 			corner |= e.iCellX == CORNER_X;
-			// it stays on the road
-			assertTrue(e.canPass(GameMain.checkAttByPos(e.posX, e.posY)));
+			// it stays on the road until it steps into the camp
+			assertTrue(e.hp <= 0 || e.canPass(GameMain.checkAttByPos(e.posX, e.posY)));
 		}
 		assertTrue(corner);
 		assertEquals(CEnemy.CampDie, e.iDeadType);
 		assertEquals(hp - 5, GSPlay.custom.iCampHp);
-		assertEquals(CAMP_X + 3, e.iCellX);
+		assertEquals(CAMP_X + 1, e.iCellX);
 		// the road is as long as the walk: 2 pixels a tick
 		assertEquals(GSPlay.custom.iRoad1Start1, ticks * 2, 8);
 	}

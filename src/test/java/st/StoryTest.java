@@ -38,7 +38,6 @@ public class StoryTest {
 		Host host = Host.inFirstBattle();
 		host.tick(40);
 		assertEquals(C.MODE_STORY, CLoading.iInMode);
-		CStory story = GSPlay.custom.story;
 		String first = CStory.tcStory.getString(0);
 		host.tap(DIALOG_X, DIALOG_Y);
 		host.tick(3);
@@ -71,7 +70,15 @@ public class StoryTest {
 		host.tick(3);
 		assertNotNull(GameMain.hs[0]);
 		assertEquals(-1, CTeach.iShowTeachId);
-		assertNotNull(story);
+		// there it borders the road: a kill in the first wave pays gold
+		int gold = GSPlay.custom.iGold;
+		for (int i = 0; i < 1000 && GSPlay.custom.iGold == gold; i++) {
+			if (CLoading.iInMode == C.MODE_STORY)
+				readStory(host);
+			host.tick(1);
+		}
+		assertTrue(GSPlay.custom.iGold > gold);
+		assertEquals(0, GSPlay.gmain.wave);
 	}
 
 	@Test
@@ -129,8 +136,10 @@ public class StoryTest {
 		assertFalse(story.haveStory(1));
 		assertTrue(story.haveStory(CStory.enemyIDStart));
 		GSPlay.binBustInitial();
+		// the start's first line, told by 关羽, is marked told
 		story.setDialog();
-		assertFalse(story.haveStory(CStory.enemyIDStart) && story.Storyid.length == 1);
+		assertTrue(story.bUse[0]);
+		assertEquals(CStory.iTypeHero, story.iType);
 		// the tutorial is for levels 1 to 3 on their first play
 		GameMain.iBigMapCampState[3] = 1;
 		assertTrue(CTeach.bNeedTeachCurCustom(GSPlay.custom));
