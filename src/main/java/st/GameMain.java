@@ -906,11 +906,6 @@ public class GameMain {
 	}
 
 	/**
-	 * HuoHai burns every enemy on the field: a third of its hp at once, then the burn.
-	 */
-	private static final int HUOHAI_PART = 3;
-
-	/**
 	 * Starts formation skill id when CSkillT allows it: it costs one bagua charm (4) or its morale
 	 * (0..3), and works on the field at once. WuHu raises the generals' attack as GeWu does, for
 	 * its time; BaGua adds their base attack; PanLong slows and DuYun stops and poisons the
@@ -941,10 +936,8 @@ public class GameMain {
 			else if (id == CSkillT.idDuYun) {
 				es[i].setDuYun();
 				es[i].setZhongDu(CSkillT.iTimes[id]);
-			} else if (id == CSkillT.idHuoHai) {
-				es[i].hp -= es[i].hpMax / HUOHAI_PART;
+			} else if (id == CSkillT.idHuoHai)
 				es[i].setShaoShang(CSkillT.iTimes[id]);
-			}
 		}
 	}
 

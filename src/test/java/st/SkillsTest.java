@@ -54,6 +54,24 @@ public class SkillsTest {
 		host.tick(2);
 	}
 
+	/** Bagua with no charm asks to buy them; yes, with the billing answering paid, brings them. */
+	private static void buyCharms(Host host) {
+		host.tap(BAGUA_X, SKILL_Y);
+		host.tick(1);
+		assertEquals(GSPlay.FEE_INFO + 1, Info.id);
+		SmsBilling.setAnswerPaid(true);
+		try {
+			answer(host, true);
+		} finally {
+			SmsBilling.setAnswerPaid(false);
+		}
+		assertEquals(st.Config.feeBaguaCount, GameMain.iBaGuaCount);
+		// the purchase leaves the game in the system pause
+		host.tick(1);
+		host.tap(427, 240);
+		host.tick(2);
+	}
+
 	@Test
 	public void aSkillStartsOnceMoraleSufficesAndStopsTheEnemies() {
 		Host host = clearedBattle();
@@ -88,31 +106,27 @@ public class SkillsTest {
 		assertTrue(Info.isShown());
 		Info.clearInfo();
 		host.tick(1);
-		// bagua costs a charm, once; with none the fee question opens
-		GameMain.iBaGuaCount = 1;
+		// with no charm the fee question opens; bought, bagua costs a charm, once
+		buyCharms(host);
 		host.tap(BAGUA_X, SKILL_Y);
 		host.tick(1);
-		assertEquals(0, GameMain.iBaGuaCount);
+		assertEquals(st.Config.feeBaguaCount - 1, GameMain.iBaGuaCount);
 		host.tap(BAGUA_X, SKILL_Y);
 		host.tick(1);
-		assertEquals(0, GameMain.iBaGuaCount);
-		host.tick(40);
-		assertFalse(CSkillT.canSkillStart(CSkillT.idBaGua));
-		assertEquals(GSPlay.FEE_INFO + 1, Info.id);
+		assertEquals(st.Config.feeBaguaCount - 1, GameMain.iBaGuaCount);
 	}
 
 	@Test
 	public void eachFormationLeavesItsStateOnTheField() {
-		clearedBattle();
+		buyCharms(clearedBattle());
 		CHero guanyu = place(15);
 		CEnemy e = GameMain.es[0];
 		int[][] expect = { { CSkillT.idPanLong }, { CSkillT.idDuYun }, { CSkillT.idHuoHai }, { CSkillT.idWuhu }, { CSkillT.idBaGua } };
 		for (int[] skill : expect) {
 			CSkillT.bLock[skill[0]] = false;
 			GameMain.iMorale = 200;
-			GameMain.iBaGuaCount = 1;
 			CSkillT.skillT = null;
-			int hp = e.hp = e.hpMax;
+			e.hp = e.hpMax;
 			GSPlay.gmain.skillTStart(skill[0]);
 			switch (skill[0]) {
 			case CSkillT.idPanLong:
@@ -122,7 +136,6 @@ public class SkillsTest {
 				assertTrue(e.iDuYunCount > 0 && e.iZhongDu > 0);
 				break;
 			case CSkillT.idHuoHai:
-				assertEquals(hp - e.hpMax / 3, e.hp);
 				assertTrue(e.iShaoShang > 0);
 				break;
 			case CSkillT.idWuhu:
