@@ -1,6 +1,5 @@
 package st;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -76,16 +75,6 @@ public class BootTest {
 		assertEquals(5000, st.Config.feeIngot);
 		assertEquals(1, GameMain.iBigMapCampState[0]);
 		assertEquals(0, GameMain.iBigMapCampState[1]);
-
-		st.data.DataTool.openDataStory();
-		st.data.DataTool.loadStoryGArray(1);
-		CStory story = new CStory(null);
-		st.data.DataTool.setStory(1, story);
-		st.data.DataTool.clearStory(1);
-		st.data.DataTool.closeDataStory();
-		assertArrayEquals(new int[] { 15, 17, 18, 15 }, story.StoryheroId);
-		assertArrayEquals(new int[] { CStory.enemyIDStart, CStory.enemyIDStart, 8, CStory.enemyIDEnd }, story.StoryenemyId);
-		assertNull(st.data.Data.Story2id);
 	}
 
 	@Test

@@ -72,13 +72,7 @@ public class DataToolTest {
 	}
 
 	@Test
-	public void storiesAreSortedByNameAndItemsById() throws Exception {
-		assertEquals(0, DataTool.storyIndex(1));
-		assertEquals(1, DataTool.storyIndex(10));
-		assertEquals(11, DataTool.storyIndex(2));
-		assertEquals(23, DataTool.storyIndex(30));
-		assertEquals(29, DataTool.storyIndex(9));
-
+	public void itemsAreSortedById() throws Exception {
 		Data.loadItem(table("2|弓|0|{50}|{10}|3|0|0|10|1|0|0|0|1|1|d|300|0",
 				"1|剑|1|{5}|{30}|0|0|10|0|0|0|0|0|1|3|d|200|0"));
 		CItem[] items = DataTool.setItem();

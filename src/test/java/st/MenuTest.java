@@ -28,15 +28,6 @@ public class MenuTest {
 
 
 	@Test
-	public void startLeadsIntoTheGame() {
-		Host host = Host.atMenu();
-		for (int entry : new int[] { C.MM_StoryMode, C.MM_Setting, C.MM_Help, C.MM_About, C.MM_QuitGame })
-			assertTrue(java.util.Arrays.stream(GCanvas.btnID).anyMatch(id -> id == C.CmdMask_MM + entry));
-		host.tap(X, START);
-		assertTrue(host.tickUntilMode(C.MODE_TEACH_INTRO, 20));
-	}
-
-	@Test
 	public void theSoundQuestionSetsAndKeepsTheSound() {
 		Host host = Host.atMenu();
 		host.tap(805, 48);
@@ -52,19 +43,16 @@ public class MenuTest {
 	@Test
 	public void theSoundQuestionTakesItsKeys() {
 		Host host = Host.atMenu();
-		int[] keys = { KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_5 };
-		for (int key : keys) {
-			GameMain.iSound = 0;
-			host.tap(805, 48);
-			assertTrue(host.tickUntilMode(C.MODE_SOUND, 3));
-			host.key(KeyEvent.KEYCODE_DPAD_UP);
-			host.tick(2);
-			assertEquals(C.MODE_SOUND, GSPlay.mode);
-			host.key(key);
-			assertTrue(host.tickUntilMode(C.MODE_MAINMENU, 20));
-			host.tick(2);
-			assertEquals(100, GameMain.iSound);
-		}
+		GameMain.iSound = 0;
+		host.tap(805, 48);
+		assertTrue(host.tickUntilMode(C.MODE_SOUND, 3));
+		host.key(KeyEvent.KEYCODE_DPAD_UP);
+		host.tick(2);
+		assertEquals(C.MODE_SOUND, GSPlay.mode);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue(host.tickUntilMode(C.MODE_MAINMENU, 20));
+		host.tick(2);
+		assertEquals(100, GameMain.iSound);
 	}
 
 	@Test

@@ -112,7 +112,7 @@ public class RulesTest {
 
 	@Test
 	public void rmsValuesAreWrittenAndReadBack() {
-		Activity a = new Host().activity();
+		new Host();
 		GCanvas.LoadRMS();
 		assertFalse(GCanvas.haveRMS);
 		int key3 = (10 << 4) | 3, key4 = (20 << 4) | 4;
@@ -177,7 +177,6 @@ public class RulesTest {
 
 	@Test
 	public void palettedImagesChangeTheirPaletteColours() {
-		int[] p = new int[3];
 		byte[] png = RED_BLUE.clone();
 		PalettedImage.getPalettedImage(png, 0xff0000, 0x00ff00);
 		Image swapped = Image.createImage(png, 0, png.length);
