@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
@@ -12,13 +14,17 @@ import android.content.res.ApkAssets;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 
+import com.dorlarix.image.sources.SmartImage;
 import com.dralatec.bin.Bin;
 import com.dralatec.functions.PalettedImage;
+import com.dralatec.group.base.ISort;
+import com.dralatec.group.base.ISortMap;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 import com.dralatec.pub.Image;
 import com.dralatec.pub.STA;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -33,6 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /**
  * The framework rules the boot rests on: packs, the save store, images and palettes.
@@ -101,6 +112,47 @@ public class RulesTest {
 		assertEquals(0xff0000ff, stream.loadImageFromStream().getBitMap().getPixel(0, 0));
 	}
 
+	/**
+	 * An asset stream that hands over at most 1000 bytes a read, as a device's does with a large
+	 * compressed asset.
+	 */
+	@Implements(AssetManager.AssetInputStream.class)
+	public static class ShadowShortReads {
+		@RealObject
+		AssetManager.AssetInputStream real;
+
+		@Implementation
+		protected int read(byte[] b, int off, int len) {
+			return reflector(Reader.class, real).read(b, off, Math.min(len, 1000));
+		}
+
+		@ForType(AssetManager.AssetInputStream.class)
+		interface Reader {
+			@Direct
+			int read(byte[] b, int off, int len);
+		}
+	}
+
+	@Test
+	@Config(shadows = ShadowShortReads.class)
+	public void binReadsWholeEntriesFromAStreamThatReadsShort() throws Exception {
+		// noise keeps the first picture larger than a read
+		int[] noise = new int[40 * 40];
+		java.util.Random random = new java.util.Random(1);
+		for (int i = 0; i < noise.length; i++)
+			noise[i] = random.nextInt() | 0xff000000;
+		ByteArrayOutputStream big = new ByteArrayOutputStream();
+		Bitmap.createBitmap(noise, 40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, big);
+		byte[] blue = png(0xff0000ff);
+		writePack("test/big", 0, big.toByteArray(), blue);
+		assertEquals(0xff0000ff, new Bin("test/big", 2, 0).loadRawTemp(1).getBitMap().getPixel(1, 1));
+		Bin stream = new Bin("test/big", 0, 0);
+		assertEquals(noise[noise.length - 1], stream.loadImageFromStream().getBitMap().getPixel(39, 39));
+		assertEquals(0xff0000ff, stream.loadImageFromStream().getBitMap().getPixel(1, 1));
+		byte[] data = new Bin("test/big").getBinaryArray();
+		assertEquals(blue[blue.length - 1], data[data.length - 1]);
+	}
+
 	@Test
 	public void binOpensOneDataEntry() throws Exception {
 		writePack("test/data", 0, new byte[] { 1, 2 }, new byte[] { 0, 0, 1, 44 });
@@ -108,6 +160,26 @@ public class RulesTest {
 		assertEquals(300, bin.open(1).readInt());
 		assertEquals(1, bin.open(0).readByte());
 		bin.close();
+	}
+
+	@Test
+	public void theDrawListTakesMoreItemsThanItsFirstSizeAndSortsThemByDepth() {
+		ISortMap.initSort();
+		for (int i = 0; i <= ISortMap.iSortableArrayMax; i++) {
+			int y = -i;
+			ISortMap.addSort(new ISort() {
+				public int getY() {
+					return y;
+				}
+
+				public void draw() {
+				}
+			});
+		}
+		ISortMap.sort();
+		assertEquals(ISortMap.iSortableArrayMax + 1, ISortMap.iSortCount);
+		assertEquals(-ISortMap.iSortableArrayMax, ISortMap.SortableArray[0].getY());
+		assertEquals(0, ISortMap.SortableArray[ISortMap.iSortableArrayMax].getY());
 	}
 
 	@Test
@@ -173,6 +245,16 @@ public class RulesTest {
 		g.fillRect(0, 0, 40, 20);
 		assertEquals(0xff00ff00, screen.getBitMap().getPixel(39, 19));
 		assertEquals(0, screen.getBitMap().getPixel(0, 19));
+	}
+
+	@Test
+	public void anImageThatCannotBeLoadedSaysWhy() {
+		new Host();
+		IllegalArgumentException bad = assertThrows(IllegalArgumentException.class,
+				() -> new SmartImage(new ByteArrayInputStream(new byte[] { 1, 2, 3 })));
+		assertEquals("not an image", bad.getMessage());
+		IllegalArgumentException missing = assertThrows(IllegalArgumentException.class, () -> new SmartImage("no/such.png"));
+		assertTrue(missing.getCause() instanceof java.io.IOException);
 	}
 
 	@Test

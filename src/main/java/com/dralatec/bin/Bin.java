@@ -58,7 +58,7 @@ public class Bin {
 			int datasize = offsetRawImage[numResource-1];
 			
 			rawImageData = new byte[datasize];
-			dis.read(rawImageData);
+			dis.readFully(rawImageData);
 			idata = 0;
 
 			dis.close();
@@ -157,7 +157,7 @@ public class Bin {
 		
 
 			
-			dis.read(rawImageData);
+			dis.readFully(rawImageData);
 
 			for (int i = 0; i < rawImageData.length; i++) {
 				rawImageData[i] -= randNum;
@@ -239,7 +239,7 @@ public class Bin {
 		picsize = offsetRawImage[idata+1] - offsetRawImage[idata];
 		if (picsize > 0){
 			tmp = new byte[picsize];
-			dis.read(tmp);
+			dis.readFully(tmp);
 			for (int i = 0; i < tmp.length;i ++ )
 				tmp[i] -= randNum;
 			img = Image.createImage(tmp, 0, tmp.length);
