@@ -57,10 +57,10 @@ public class ISortMap implements ISort {
   }
   public static void addSort(ISort sortable) {
     if (sortable != null) {
-      // Only prints a message; the store below still throws ArrayIndexOutOfBoundsException once
-      // 800 items are held.
+      // A full list prints a message and doubles, so that every item of the frame is drawn.
       if(iSortCount >= SortableArray.length) {
         System.out.println("error  :: over fllow SortableArray");
+        SortableArray = java.util.Arrays.copyOf(SortableArray, iSortCount << 1);
       }
       SortableArray[iSortCount] = sortable;
       iSortCount++;
