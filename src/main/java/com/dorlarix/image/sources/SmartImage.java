@@ -53,10 +53,13 @@ public class SmartImage implements AbstractImage {
         Image image = null;
 
         try {
-            // A failed load is caught here without being reported.
+            // A failed load is reported to the caller, as is data that decodes to no image.
             image = Image.createImage(is);
         } catch (final Exception e) {
+            throw new IllegalArgumentException(e);
         }
+        if (image == null)
+            throw new IllegalArgumentException("not an image");
 
         height = image.getHeight();
         width = image.getWidth();
@@ -75,6 +78,7 @@ public class SmartImage implements AbstractImage {
         try {
             image = Image.createImage(ifile);
         } catch (final Exception e) {
+            throw new IllegalArgumentException(e);
         }
 
         height = image.getHeight();
