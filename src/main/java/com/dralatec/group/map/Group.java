@@ -355,7 +355,7 @@ public class Group  implements GroupBuffer{
 
 
     /**
-     * Errors are caught and only logged, so a failed load leaves the fields partly set.
+     * Errors are logged and thrown on, so a failed load is not taken for a loaded map.
      */
     public void loadMap(int index) throws Exception {
         try {
@@ -504,6 +504,7 @@ public class Group  implements GroupBuffer{
         } catch (Exception err) {
             err.printStackTrace();
             Debug.print(err.getMessage() + " index:" + index);
+            throw err;
         }
     }
 

@@ -54,15 +54,14 @@ public class Map implements GroupMap, GroupBin {
   }
 
   /**
-   * A failing load is swallowed, but resetLimitX still runs and needs group.getWidth(), so the map
-   * must be readable by then.
+   * A failing load is thrown on to the caller before resetLimitX, which needs group.getWidth().
    */
   public void loadMapData(int id) {
     group = new Group(this,this);
     try {
       group.loadMap(id);
     }
-    catch (Exception ex) {}
+    catch (Exception ex) {throw new RuntimeException(ex);}
     resetLimitX();
   }
   public void loadMapAttr(int id){
@@ -277,8 +276,8 @@ public class Map implements GroupMap, GroupBin {
       if (rt > viewX + viewWidth) {
         rt = viewX + viewWidth;
       }
-      else if (rt < -viewX) {
-        rt = -viewX;
+      else if (rt < viewX) {
+        rt = viewX;
       }
     }
     return rt;
@@ -296,8 +295,8 @@ public class Map implements GroupMap, GroupBin {
       if (rt > viewY + viewHeight - 1) {
         rt = viewY + viewHeight - 1;
       }
-      else if (rt < -viewY) {
-        rt = -viewY;
+      else if (rt < viewY) {
+        rt = viewY;
       }
     }
     return rt;

@@ -149,7 +149,7 @@ public class SimpleGroup {
           // clipped image: draw only part of its width
           Bin = face.getBin(3, picBin[i]);
           Bin.loadRawTemp(picIndex,(byte)gray,pltStep,100);
-          int [] rmp = Functions.getPosGroupRotate(Bin.imgImageTemp, X[i], Y[i],x, y,width*picAttrValue[i],height, pic[i] >> 12 & 0x7, rf);
+          int [] rmp = Functions.getPosGroupRotate(Bin.imgImageTemp, X[i], Y[i],x, y,width*picAttrValue[i]/100,height, pic[i] >> 12 & 0x7, rf);
           Functions.drawPartImage(Bin.imgImageTemp,rmp[0],rmp[1],0,0,Bin.imgImageTemp.getWidth()*picAttrValue[i]/100,Bin.imgImageTemp.getHeight(),20);
           break;
         // The element type and its value go to the gold-window drawing routine at the rotated

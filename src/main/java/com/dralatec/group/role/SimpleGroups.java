@@ -24,6 +24,7 @@ public class SimpleGroups {
             binData.close();
         } catch (Exception err) {
             Debug.print("error when new SimpleGroups's binData!" + err.getMessage());
+            throw new RuntimeException(err);
         }
         this.CacheSize = CacheSize;
         groups = new SimpleGroup[this.CacheSize];

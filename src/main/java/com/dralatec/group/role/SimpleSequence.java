@@ -22,11 +22,10 @@ public class SimpleSequence {
 
     public void load(byte[] bytes, int offset) {
         try {
-            // Offsets are read unsigned here, unlike SimpleGroup, so negative values come out as
-            // 65535 and below.
-            offsetX = SimpleGroup.readUnsignedShort(bytes, offset);
+            // Offsets are signed, as in SimpleGroup.
+            offsetX = SimpleGroup.readShort(bytes, offset);
             offset += 2;
-            offsetY = SimpleGroup.readUnsignedShort(bytes, offset);
+            offsetY = SimpleGroup.readShort(bytes, offset);
             offset += 2;
             width = SimpleGroup.readUnsignedShort(bytes, offset);
             offset += 2;
@@ -122,8 +121,8 @@ public class SimpleSequence {
         nextSequenceOnce();
     }
     /**
-     * Loads the group for frame i, but the offsets use this.x and this.y at seqindex, not at i. An
-     * rf of 2 mirrors x, and 1 or 3 flip the y offset.
+     * Loads the group for frame i and places it by that frame's this.x and this.y. An rf of 2
+     * mirrors x, and 1 or 3 flip the y offset.
      */
     public void draw(int x, int y, int i, int anchor, int rf, int grayIndex,
                      int pltStep) {
@@ -132,18 +131,18 @@ public class SimpleSequence {
         this.width = simple.getWidth();
         this.height = simple.getHeight();
         if (rf == 2) {
-            simple.draw(x - (width - simple.getOffsetX()) - this.x[seqindex],
-                        y - simple.getOffsetY() + this.y[seqindex], anchor,
+            simple.draw(x - (width - simple.getOffsetX()) - this.x[i],
+                        y - simple.getOffsetY() + this.y[i], anchor,
                         rf, grayIndex, pltStep);
         }
         else if (rf == 3 || rf == 1) {
-            simple.draw(x - simple.getOffsetX() + this.x[seqindex],
-                        y - simple.getOffsetY() - this.y[seqindex], anchor,
+            simple.draw(x - simple.getOffsetX() + this.x[i],
+                        y - simple.getOffsetY() - this.y[i], anchor,
                         rf, grayIndex, pltStep);
         }
         else {
-            simple.draw(x - simple.getOffsetX() + this.x[seqindex],
-                        y - simple.getOffsetY() + this.y[seqindex], anchor,
+            simple.draw(x - simple.getOffsetX() + this.x[i],
+                        y - simple.getOffsetY() + this.y[i], anchor,
                         rf, grayIndex, pltStep);
         }
     }

@@ -20,8 +20,8 @@ public class SimpleSequences {
 			this.simple = simpleGroups;
 		} catch (Exception err) {
 			Debug.print("error when new SimpleSequences's binData!"+err.getMessage());
+			throw new RuntimeException(err);
 		}
-		// If the Bin constructor threw, binData is still null here and this line throws.
 		CacheSize =binData.getResCount();
 		seqs = new SimpleSequence[CacheSize];
 		seq = null;
