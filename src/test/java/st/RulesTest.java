@@ -13,6 +13,7 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 
 import com.dralatec.bin.Bin;
+import com.dralatec.effect.Digital_Snow;
 import com.dralatec.functions.PalettedImage;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
@@ -194,5 +195,14 @@ public class RulesTest {
 		assertEquals(0xff1c1c1c, gray.getBitMap().getPixel(1, 0));
 
 		assertNull(PalettedImage.getGrayImage(new byte[] { 1, 2, 3 }));
+	}
+
+	@Test
+	public void aSnowPaintsOnWhenAnotherIsCleared() {
+		Digital_Snow a = new Digital_Snow(), b = new Digital_Snow();
+		a.Init(40, 20);
+		b.Init(40, 20);
+		a.Clear();
+		b.paint(Image.createImage(40, 20).getGraphics(), 0, 0);
 	}
 }

@@ -13,7 +13,7 @@ public class Digital_Snow extends Digital{
 		private int[] drift, lineX, lineY, color;
 		private int control;
 		private boolean[] ifDrawLine;
-		private static Random ran;
+		private Random ran;
 		private int max, speed;
 		private int col;
 		private byte byteArray1[],byteArray2[];
