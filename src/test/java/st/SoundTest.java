@@ -3,14 +3,19 @@ package st;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
 
 import com.dralatec.pub.R;
+import com.dralatec.pub.SoundPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Music and effects, as Robolectric's player and sound pool report them.
@@ -94,5 +99,19 @@ public class SoundTest {
 		host.tap(427, 240);
 		host.tick(2);
 		assertEquals("music_battle", host.music());
+	}
+
+	@Test
+	public void aSoundPlayerReleasesThePlayerItReplacesOrStops() throws Exception {
+		new Host();
+		SoundPlayer snd = new SoundPlayer(R.raw.putdown);
+		snd.play();
+		MediaPlayer first = snd.player;
+		snd.loop();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+		// a released player throws, as on a device
+		shadowOf(snd.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		snd.stop();
+		assertFalse(snd.isPlaying());
 	}
 }

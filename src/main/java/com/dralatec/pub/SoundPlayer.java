@@ -8,7 +8,8 @@ import android.os.IBinder;
 import android.util.Log;
 
 /**
- * Wraps one MediaPlayer per resource id. A new player is created on each play or loop call.
+ * Wraps one MediaPlayer per resource id. A new player is created on each play or loop call, and
+ * the one before is released.
  */
 public class SoundPlayer extends Service implements MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener,
 		MediaPlayer.OnPreparedListener {
@@ -44,16 +45,20 @@ public class SoundPlayer extends Service implements MediaPlayer.OnErrorListener,
 	}
 
 	public void stop() throws Exception {
-		// Throws if play or loop was never called, because player is still null.
+		// Throws if nothing was played since the last stop or dispose, because player is null.
 		player.stop();
 		player.release();
+		player = null;
 	}
 
 	public void dispose() throws Exception {
 		player.stop();
 		player.release();
+		player = null;
 	}
 	private void playMedia() {
+		if (player != null)
+			player.release();
 		player = MediaPlayer.create(STA.sta, id);
 		// 是否循环播放
 		player.setVolume(1.0f, 1.0f);
