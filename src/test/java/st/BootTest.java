@@ -38,6 +38,9 @@ public class BootTest {
 			ticks++;
 			if (modes.isEmpty() || modes.get(modes.size() - 1) != GSPlay.mode)
 				modes.add(GSPlay.mode);
+			// the splash's squares cover the whole screen at first
+			if (ticks == 1)
+				assertEquals(0, host.pixel(853, 479));
 			if (GSPlay.mode == C.MODE_START)
 				logoShown |= host.pixel(427, 240) == LOGO;
 			if (GSPlay.mode == C.MODE_LOADING) {

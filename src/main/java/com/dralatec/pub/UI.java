@@ -1,5 +1,7 @@
 package com.dralatec.pub;
 
+import android.content.res.Resources;
+
 public class UI implements PUI{
 	/**
 	 * Sentinel for no key pressed.
@@ -47,10 +49,11 @@ public class UI implements PUI{
 	public final static int Font_Head = 0;
 	
 	
-	public static int cw = 0, ch = 0;
+	public static int cw = Math.min(Resources.getSystem().getDisplayMetrics().widthPixels, 854),
+			ch = Math.min(Resources.getSystem().getDisplayMetrics().heightPixels, 480);
 	/**
-	 * cw is still 0 when static initializers run, so this is false and every constant below is
-	 * computed from cw = ch = 0 unless cw is set by initialization order elsewhere.
+	 * cw and ch start at the screen's size, as STA sets them, so every constant below is computed
+	 * from the real screen.
 	 */
 	private final static boolean LOGO_SMALL = cw == 128;
 	
@@ -60,8 +63,8 @@ public class UI implements PUI{
 	public final static int LOGO1_W = (LOGO_SMALL ? 79 : 116), LOGO2_W = (LOGO_SMALL ? 47
 			: 61), LOGO3_H = 0, LOGO3_W = 0;
 	/**
-	 * With cw and ch at 0 and LOGO_SMALL false: LOGO1_X = (0 - 116) >> 1 = -58, and LOGO1_Y = (0 -
-	 * 77 - 64) / 3 = -47.
+	 * With cw 854, ch 480 and LOGO_SMALL false: LOGO1_X = (854 - 116) >> 1 = 369, and LOGO1_Y =
+	 * (480 - 77 - 64) / 3 = 113.
 	 */
 	public final static int LOGO1_X = (cw - LOGO1_W) >> 1, LOGO1_Y = (ch
 			- LOGO12_H - (LOGO_SMALL ? 50 : 64)) / 3;
