@@ -167,6 +167,14 @@ public class RulesTest {
 		// turned by 90 degrees: red above blue
 		assertEquals(0xffff0000, px[30]);
 		assertEquals(0xff0000ff, px[40 + 30]);
+		// red, blue over green, white: transform 4 transposes it, 7 turns it over the other diagonal
+		Image rbgw = Image.createRGBImage(new int[] { 0xffff0000, 0xff0000ff, 0xff00ff00, -1 }, 2, 2, true);
+		g.drawRoteFlip(rbgw, 0, 0, 20, 4);
+		g.drawRoteFlip(rbgw, 4, 0, 20, 7);
+		assertEquals(0xffff0000, screen.getBitMap().getPixel(0, 0));
+		assertEquals(0xff00ff00, screen.getBitMap().getPixel(1, 0));
+		assertEquals(-1, screen.getBitMap().getPixel(4, 0));
+		assertEquals(0xff0000ff, screen.getBitMap().getPixel(5, 0));
 
 		g.setClip(0, 15, 5, 5);
 		g.setClip(35, 15, 5, 5);

@@ -543,13 +543,13 @@ public class Graphics {
 			degree = 0;
 			break;
 		case 7:
-			degree = 90;
+			degree = 270;
 			break;
 		case 1:
 			degree = 180;
 			break;
 		case 4:
-			degree = 270;
+			degree = 90;
 			break;
 		}
 		drawable = img.getDrawable();
