@@ -206,6 +206,15 @@ public class RulesTest {
 	}
 
 	@Test
+	public void imgScaleScalesByItsOwnFactorsOnly() {
+		Image img = Image.createImage(2, 2);
+		GCanvas.imgScale(img, 2, 2, 0, 0);
+		Image scaled = GCanvas.imgScale(img, 3, 1, 0, 0);
+		assertEquals(6, scaled.getWidth());
+		assertEquals(2, scaled.getHeight());
+	}
+
+	@Test
 	public void aSnowPaintsOnWhenAnotherIsCleared() {
 		Digital_Snow a = new Digital_Snow(), b = new Digital_Snow();
 		a.Init(40, 20);

@@ -177,9 +177,9 @@ public class GCanvas extends View {
 	}
 	public static Image imgScale(Image img, float scaleX, float scaleY, int x,
 			int y) {
-		// This posts onto the shared static matrix, so scales build up across calls: two calls of
-		// 2x give 4x. imgScaleALL uses a fresh matrix instead.
-		matrixScale.postScale(scaleX, scaleY);
+		// This sets the shared static matrix to this call's scale, so no scale of an earlier call
+		// stays on it. imgScaleALL uses a fresh matrix instead.
+		matrixScale.setScale(scaleX, scaleY);
 		Bitmap newBitmap = Bitmap.createBitmap(img.getBitMap(), 0, 0, img
 				.getWidth(), img.getHeight(), matrixScale, true);
 		Image imgNew = new Image(newBitmap);
