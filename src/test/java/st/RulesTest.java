@@ -215,6 +215,16 @@ public class RulesTest {
 	}
 
 	@Test
+	public void nextIntSpreadsOverZeroToCnt() {
+		new Host();
+		boolean[] seen = new boolean[6];
+		for (int i = 0; i < 600; i++)
+			seen[GCanvas.NextInt(5)] = true;
+		for (boolean b : seen)
+			assertTrue(b);
+	}
+
+	@Test
 	public void aSnowPaintsOnWhenAnotherIsCleared() {
 		Digital_Snow a = new Digital_Snow(), b = new Digital_Snow();
 		a.Init(40, 20);

@@ -56,14 +56,14 @@ public class CSpark {
 		switch (iType) {
 		case 0:
 			iSpeedY = iSpeed3;
-			// Type 0 never drifts sideways, since NextInt(1) is taken to yield only 0; it rises
+			// Type 0 drifts left by 0 or 1 pixel per frame, as NextInt(1) yields 0 or 1; it rises
 			// fastest and lives longest, from 20 frames up.
 			iSpeedX = 0 - GCanvas.NextInt(iSpeedRandom3);
 			iLifeTime = GCanvas.NextInt(2 * iBaseLifeTime) + iBaseLifeTime;
 			break;
 		case 1:
 			iSpeedY = iSpeed2;
-			// Type 1 drifts by 0 or 1 pixel per frame, taking NextInt(2) as 0 or 1.
+			// Type 1 drifts by -1, 0 or 1 pixel per frame, as NextInt(2) yields 0, 1 or 2.
 			iSpeedX = 1 - GCanvas.NextInt(iSpeedRandom2);
 			iLifeTime = GCanvas.NextInt(28) + iBaseLifeTime;
 			break;

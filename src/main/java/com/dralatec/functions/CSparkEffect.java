@@ -37,8 +37,8 @@ public class CSparkEffect {
 	/**画爆花
 	 */
 	public void draw(Graphics g) {
-		// With 2 chances in 5, every empty slot is refilled at once. NextInt(2) only yields types
-		// 0 and 1, so type 2 is never spawned here.
+		// With 2 chances in 6, every empty slot is refilled at once. NextInt(2) yields types 0, 1
+		// and 2.
 		if (GCanvas.NextInt(5) < 2) { // 添加新的爆花
 			for (int i = 0; i < sparkPool.length; i++) {
 				if (sparkPool[i] == null) {

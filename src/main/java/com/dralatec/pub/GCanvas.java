@@ -612,9 +612,8 @@ public class GCanvas extends View {
 	 * @return 0~cnt
 	 */
 	public static int NextInt(int cnt) {
-		// This masks instead of taking a modulus. It gives an even spread over 0..cnt only when
-		// cnt + 1 is a power of two; for example, cnt 5 can only yield 0, 1, 4 or 5.
-		return Math.abs(rand.nextInt()) & cnt;
+		// Each of 0..cnt is equally likely.
+		return rand.nextInt(cnt + 1);
 	}
 	public static int nextOption(int cursel, int numopt, boolean bloop) {
 		int i;
