@@ -563,9 +563,8 @@ public class Functions {
 	 * order, building the tile whenever a slot is (re)filled.
 	 */
 	private static void SearchCache(int color, int alpha) {
-		// This compares slot indices with the color and alpha values, so it matches only when they
-		// happen to be equal; otherwise the lookup below runs.
-		if(color == colorIndex && alpha == alphaIndex){
+		// The current slot already holds this color and alpha; otherwise the lookup below runs.
+		if(colorIndex >= 0 && color == fillColor[colorIndex] && alpha == fillAlpha[alphaIndex]){
 			
 		}else{
 			for(int i = 0;i < 10;i++){
@@ -1012,9 +1011,9 @@ public class Functions {
                 String tmp1 = new String(str);
                 String tmp2 = new String(str);
                 System.out.println("warring here is extern param \uff1a\uff1aStringToIntArray\uff08\uff09 == str ==" + str);
-                // Removing a character shifts the next one into index i, which the loop then
-                // skips.
+                // Removing a character shifts the next one into index i, which is looked at next.
                 str = (tmp1.substring(0, i)).concat(tmp2.substring(i + 1));
+                i--;
             }
 
         }
@@ -1041,7 +1040,7 @@ public class Functions {
         for (i = 0; i < contain.length(); i++) {
             if (contain.charAt(i) >= '0' && contain.charAt(i) <= '9') {
                 strNum[k] = strNum[k].concat((contain.charAt(i)) + "");
-            } else if (contain.charAt(i) >= ',') {
+            } else if (contain.charAt(i) == ',') {
                 k++;
             }
         }                               // 得到 一个个数字的字符串

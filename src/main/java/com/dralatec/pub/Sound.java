@@ -293,13 +293,14 @@ public class Sound {
 	}
 
 	public static void setShortSoundGain(int shortSoundGain) {
-		// Stored before stopShortSound runs, so with a gain of 0 that call skips the stop.
-		Sound.shortSoundGain = shortSoundGain;
+		// Stored after stopShortSound runs, so with a gain of 0 that call still sees the old gain
+		// and stops the sound.
 		if (shortSoundGain <= 0) {
 			stopShortSound();
 		} else if (shortSoundPlayers != null) {
 			for (int i = 0; i < shortSoundPlayers.length; i++)
 				shortSoundPlayers[i].setSoundGain(shortSoundGain);
 		}
+		Sound.shortSoundGain = shortSoundGain;
 	}
 }

@@ -4,10 +4,10 @@ package com.dralatec.pub;
  * Polls about every 100 ms and plays at most one queued sound per tick.
  */
 public class SoundThread extends Thread {
-	private boolean bPlay = false;
-	private boolean bRunning = true;
+	private volatile boolean bPlay = false;
+	private volatile boolean bRunning = true;
 	private int snd = -1;
-	private boolean delay;
+	private volatile boolean delay;
 	private int delayCount;
 
 	public void play(int snd) {
