@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 
 import com.dorlarix.image.sources.SmartImage;
 import com.dralatec.bin.Bin;
+import com.dralatec.effect.Digital_Snow;
 import com.dralatec.functions.PalettedImage;
 import com.dralatec.group.base.ISort;
 import com.dralatec.group.base.ISortMap;
@@ -238,6 +239,14 @@ public class RulesTest {
 		// turned by 90 degrees: red above blue
 		assertEquals(0xffff0000, px[30]);
 		assertEquals(0xff0000ff, px[40 + 30]);
+		// red, blue over green, white: transform 4 transposes it, 7 turns it over the other diagonal
+		Image rbgw = Image.createRGBImage(new int[] { 0xffff0000, 0xff0000ff, 0xff00ff00, -1 }, 2, 2, true);
+		g.drawRoteFlip(rbgw, 0, 0, 20, 4);
+		g.drawRoteFlip(rbgw, 4, 0, 20, 7);
+		assertEquals(0xffff0000, screen.getBitMap().getPixel(0, 0));
+		assertEquals(0xff00ff00, screen.getBitMap().getPixel(1, 0));
+		assertEquals(-1, screen.getBitMap().getPixel(4, 0));
+		assertEquals(0xff0000ff, screen.getBitMap().getPixel(5, 0));
 
 		g.setClip(0, 15, 5, 5);
 		g.setClip(35, 15, 5, 5);
@@ -276,5 +285,33 @@ public class RulesTest {
 		assertEquals(0xff1c1c1c, gray.getBitMap().getPixel(1, 0));
 
 		assertNull(PalettedImage.getGrayImage(new byte[] { 1, 2, 3 }));
+	}
+
+	@Test
+	public void imgScaleScalesByItsOwnFactorsOnly() {
+		Image img = Image.createImage(2, 2);
+		GCanvas.imgScale(img, 2, 2, 0, 0);
+		Image scaled = GCanvas.imgScale(img, 3, 1, 0, 0);
+		assertEquals(6, scaled.getWidth());
+		assertEquals(2, scaled.getHeight());
+	}
+
+	@Test
+	public void nextIntSpreadsOverZeroToCnt() {
+		new Host();
+		boolean[] seen = new boolean[6];
+		for (int i = 0; i < 600; i++)
+			seen[GCanvas.NextInt(5)] = true;
+		for (boolean b : seen)
+			assertTrue(b);
+	}
+
+	@Test
+	public void aSnowPaintsOnWhenAnotherIsCleared() {
+		Digital_Snow a = new Digital_Snow(), b = new Digital_Snow();
+		a.Init(40, 20);
+		b.Init(40, 20);
+		a.Clear();
+		b.paint(Image.createImage(40, 20).getGraphics(), 0, 0);
 	}
 }

@@ -177,9 +177,9 @@ public class GCanvas extends View {
 	}
 	public static Image imgScale(Image img, float scaleX, float scaleY, int x,
 			int y) {
-		// This posts onto the shared static matrix, so scales build up across calls: two calls of
-		// 2x give 4x. imgScaleALL uses a fresh matrix instead.
-		matrixScale.postScale(scaleX, scaleY);
+		// This sets the shared static matrix to this call's scale, so no scale of an earlier call
+		// stays on it. imgScaleALL uses a fresh matrix instead.
+		matrixScale.setScale(scaleX, scaleY);
 		Bitmap newBitmap = Bitmap.createBitmap(img.getBitMap(), 0, 0, img
 				.getWidth(), img.getHeight(), matrixScale, true);
 		Image imgNew = new Image(newBitmap);
@@ -612,9 +612,8 @@ public class GCanvas extends View {
 	 * @return 0~cnt
 	 */
 	public static int NextInt(int cnt) {
-		// This masks instead of taking a modulus. It gives an even spread over 0..cnt only when
-		// cnt + 1 is a power of two; for example, cnt 5 can only yield 0, 1, 4 or 5.
-		return Math.abs(rand.nextInt()) & cnt;
+		// Each of 0..cnt is equally likely.
+		return rand.nextInt(cnt + 1);
 	}
 	public static int nextOption(int cursel, int numopt, boolean bloop) {
 		int i;
