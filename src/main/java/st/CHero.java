@@ -250,10 +250,12 @@ public class CHero extends CRole
 			if ( arrows != null && arrows[i] != null )
 			{
 				arrows[i].clear();
+				arrows[i] = null;
 			}
 			if ( arrowsClear != null && arrowsClear[i] != null )
 			{
 				arrowsClear[i].clear();
+				arrowsClear[i] = null;
 			}
 		}
 	}

@@ -68,6 +68,36 @@ public class GeneralsTest {
 		assertTrue(host.tickUntilMode(C.MODE_GAME_MAP, 20));
 	}
 
+	/** The general id, placed from the list on the cell by the road. */
+	private static CHero place(int id) {
+		CHero hero = CHero.findHero(id);
+		GameMain.selCellX = CELL_X;
+		GameMain.selCellY = CELL_Y;
+		GSPlay.gmain.inSettingHero(hero, 0);
+		GSPlay.gmain.settingHeroInbattle();
+		return hero;
+	}
+
+	@Test
+	public void arrowsInFlightWhenABattleIsLeftAreGoneInTheNext() {
+		Host host = Host.fromBigMap(90, 60, 2, 1);
+		host.tick(25);
+		CHero archer = place(3);
+		for (int i = 0; i < 600 && archer.arrows[0] == null; i++)
+			host.tick(1);
+		assertTrue(archer.arrows[0] != null);
+		host.tap(804, 22);
+		host.tick(25);
+		host.tap(567, 277);
+		assertTrue(host.tickUntilMode(C.MODE_GAME_MAP, 40));
+		host.tick(1);
+		host.tap(90, 60);
+		assertTrue(host.tickUntilMode(C.MODE_GAME_PLAY, 20));
+		host.tick(25);
+		place(3);
+		host.tick(5);
+	}
+
 	@Test
 	public void theListClosesByItsCrossAndABoxOverItTakesItsButton() {
 		Host host = Host.inBattle();
