@@ -325,6 +325,10 @@ public class CHero extends CRole
 		setAttackPower();
 		setAttackSpeed();
 		setRangeAttack();
+		if ( iBattalType != iBattalType_WeiChuZhan )
+		{
+			initAttackCells();
+		}
 	}
 
 	/**
@@ -487,6 +491,7 @@ public class CHero extends CRole
 		{
 			iRangeAttackCur += 3;
 		}
+		bYuZhi = iYuZhi > 0;
 		for( int i = 0; i < 3; i++ )
 		{
 			if ( skill[i] != null )
@@ -518,6 +523,7 @@ public class CHero extends CRole
 			if ( iYuZhi <= 0 )
 			{
 				setRangeAttack();
+				initAttackCells();
 			}
 		}
 		else
@@ -525,6 +531,7 @@ public class CHero extends CRole
 			if ( iYuZhi > 0 )
 			{
 				setRangeAttack();
+				initAttackCells();
 			}
 		}
 	}
@@ -2325,6 +2332,7 @@ public class CHero extends CRole
 					if ( (GameMain.heroAll[i]).iYuZhi > 0 )
 					{
 						(GameMain.heroAll[i]).setRangeAttack();
+						(GameMain.heroAll[i]).initAttackCells();
 					}
 				}
 			}

@@ -79,6 +79,26 @@ public class GeneralsTest {
 	}
 
 	@Test
+	public void aRangeThatGrowsInBattleReachesItsNewCells() {
+		Host host = Host.inBattle();
+		host.tick(25);
+		CHero archer = place(3);
+		int r = archer.iRangeAttackCur;
+		assertFalse(archer.checkEnemyInView(CELL_X, CELL_Y + r + 1));
+		// YuZhi's buff widens it while it lasts
+		archer.iYuZhi = 2;
+		host.tick(1);
+		assertTrue(archer.checkEnemyInView(CELL_X, CELL_Y + r + 1));
+		host.tick(1);
+		assertFalse(archer.checkEnemyInView(CELL_X, CELL_Y + r + 1));
+		// and so does a bow given to it
+		CItem bow = CItem.getItemById(2);
+		bow.iState = CItem.iStateGet;
+		ingame.giveItem(bow, archer);
+		assertTrue(archer.checkEnemyInView(CELL_X, CELL_Y + r + 1));
+	}
+
+	@Test
 	public void arrowsInFlightWhenABattleIsLeftAreGoneInTheNext() {
 		Host host = Host.fromBigMap(90, 60, 2, 1);
 		host.tick(25);
