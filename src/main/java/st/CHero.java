@@ -390,9 +390,9 @@ public class CHero extends CRole
 					}
 					else
 					{
-						// Any range-2 or range-1 item outside its mode stops the loop, so bonuses
-						// from later slots are skipped.
-						return;
+						// A range-2 or range-1 item outside its mode adds nothing; the later slots
+						// still count.
+						continue;
 					}
 				}
 				else if ( items[i].ItemEffectRange == 1 )
@@ -414,7 +414,7 @@ public class CHero extends CRole
 					}
 					else
 					{
-						return;
+						continue;
 					}
 				}
 			}

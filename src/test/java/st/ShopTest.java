@@ -100,9 +100,12 @@ public class ShopTest {
 		shopBattle();
 		CHero guanyu = CHero.findHero(15);
 		int attack = guanyu.setAttackPower();
-		CItem sword = CItem.getItemById(1);
-		sword.iState = CItem.iStateGet;
+		// a restart lays them out by id: the drum, for the generals on the field, before the blade
+		CItem sword = CItem.getItemById(1), drum = CItem.getItemById(3), blade = CItem.getItemById(4);
+		sword.iState = drum.iState = blade.iState = CItem.iStateGet;
 		ingame.giveItem(sword, guanyu);
+		ingame.giveItem(drum, guanyu);
+		ingame.giveItem(blade, guanyu);
 		assertTrue(guanyu.setAttackPower() > attack);
 		attack = guanyu.setAttackPower();
 		Host host = Host.atMenu();
