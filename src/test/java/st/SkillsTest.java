@@ -102,6 +102,10 @@ public class SkillsTest {
 		answer(host, false);
 		assertFalse(ingame.showFee);
 		assertTrue(CSkillT.bLock[CSkillT.idWuhu]);
+		// Wuhu needs all of its generals: the last one won alone does not open it
+		CHero.findHero(17).iShapeState = CHero.iShapeState_ShouFU;
+		CSkillT.setSkillTLock();
+		assertTrue(CSkillT.bLock[CSkillT.idWuhu]);
 		assertFalse(CSkillT.canSkillStart(CSkillT.idWuhu));
 		assertTrue(Info.isShown());
 		Info.clearInfo();

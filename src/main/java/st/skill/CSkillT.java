@@ -258,8 +258,8 @@ public class CSkillT extends CSkillAni {
 					}
 					continue ;
 				}
+				bLock[i] = false;
 				for( int k = 0 ; k < iHeroID[i].length ; k++ ){
-					bLock[i] = false;
 					if( CHero.findHero(iHeroID[i][k]).iShapeState != 0 ) bLock[i] = true;
 				}
 			}
