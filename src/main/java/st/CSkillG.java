@@ -340,14 +340,12 @@ public class CSkillG {
 					enemyAll[i].getCellX(),
 					enemyAll[i].getCellY())) {
 
-				// The count rises once for each enemy in view on each active tick. Burning is
-				// applied only after it passes 50.
-				hero.iFenLiangTimes++;
+				// The count rises once for each enemy in view on each active tick and wraps at
+				// 100. Burning is applied while it is past 50.
+				hero.iFenLiangTimes = (hero.iFenLiangTimes + 1) % 100;
 
 				if (hero.iFenLiangTimes > 50) {
 					enemyAll[i].iShaoShang = 2;
-				} else {
-					hero.iFenLiangTimes %= 100;
 				}
 
 				bFlag = true;

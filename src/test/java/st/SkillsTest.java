@@ -170,6 +170,22 @@ public class SkillsTest {
 	}
 
 	@Test
+	public void fenLiangBurnsInTheUpperHalfOfEachHundredCounts() {
+		clearedBattle();
+		CHero hero = place(25);
+		CSkillG s = hero.skill[1];
+		CEnemy e = new CEnemy(1, GSPlay.gmain);
+		e.setXY(hero.posX, hero.posY);
+		CEnemy[] es = { e };
+		GSPlay.iTimeTick = 0;
+		for (int i = 0; i < 100; i++)
+			s.fenliang(s, hero, GameMain.hs, 1, es, 1);
+		e.iShaoShang = 0;
+		s.fenliang(s, hero, GameMain.hs, 1, es, 1);
+		assertEquals(0, e.iShaoShang);
+	}
+
+	@Test
 	public void aBossWeakenedEnoughUsesItsSkillOnTheGenerals() {
 		clearedBattle();
 		CHero guanyu = place(15);
