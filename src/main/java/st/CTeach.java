@@ -743,8 +743,8 @@ public class CTeach {
 		case 90:
 			{
 				//是否可以放武将
-				int iCellX = Map.DrawXtoMapX(GameMain.heroSetting.posX) / GameMain.map.group.CellW;
-				int iCellY = Map.DrawYtoMapY(GameMain.heroSetting.posY) / GameMain.map.group.CellH;
+				int iCellX = GameMain.heroSetting.posX / GameMain.map.group.CellW;
+				int iCellY = GameMain.heroSetting.posY / GameMain.map.group.CellH;
 				if( GameMain.heroSetting.bCanSet(iCellX, iCellY) )
 				{
 					GSPlay.gmain.settingHeroInbattle();

@@ -66,6 +66,8 @@ public class StoryTest {
 		host.tick(5);
 		assertTrue(GameMain.bSetting);
 		assertEquals(CTeach.iTeachSetHero, CTeach.iShowTeachId);
+		// the map dragged a little before the tap: the general still stands on its cell
+		host.drag(427, 400, 427, 370);
 		host.tap(TEACH_X, TEACH_Y);
 		host.tick(3);
 		assertNotNull(GameMain.hs[0]);
