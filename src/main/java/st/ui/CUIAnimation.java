@@ -123,8 +123,8 @@ public class CUIAnimation implements GroupBin {
     }
 
     /**
-     * Only type 3 is served. The picture is loaded lazily once per slot and then kept until
-     * teardown.
+     * Only type 3 is served. The picture is loaded lazily once per slot and then kept until its
+     * screen is cleared or teardown.
      */
     @Override
     public Bin getBin(int type, int binIndex) {
@@ -203,6 +203,7 @@ public class CUIAnimation implements GroupBin {
 
         if (binUIPic[2] != null) {
             binUIPic[2].dispose();
+            binUIPic[2] = null;
         }
         if (iNumCount <= 0) {
             clearCUIAnimation();
@@ -217,6 +218,7 @@ public class CUIAnimation implements GroupBin {
 
         if (binUIPic[0] != null) {
             binUIPic[0].dispose();
+            binUIPic[0] = null;
         }
         if (iNumCount <= 0) {
             clearCUIAnimation();
@@ -230,6 +232,7 @@ public class CUIAnimation implements GroupBin {
 
             if (binUIPic[1] != null) {
                 binUIPic[1].dispose();
+                binUIPic[1] = null;
             }
         }
         // The aniUI check prevents a second teardown. After clearCUIAnimation, binSeqData is null
