@@ -311,6 +311,10 @@ public class CLoading {
 
 	public static int iInMode = -1;
 	public static int iNextInMode;
+	/**
+	 * The page shown when the one now loading was asked for; its loader leaves it.
+	 */
+	private static int iLeaveInMode = -1;
 
 	/**
 	 * A mode of -1 closes the current insert page instead of loading one.
@@ -341,6 +345,7 @@ public class CLoading {
 		iTipW = 0;
 		iPointCur = 0;
 		// 47: insert-page loading
+		iLeaveInMode = iInMode;
 		iInMode = 47;
 		GSPlay.imgLoadingWordInital();
 	}
@@ -352,11 +357,12 @@ public class CLoading {
 	}
 
 	/**
-	 * Releases by iInMode, the page now shown, not by the mode argument.
+	 * Releases by iInMode, the page now shown (while one loads, the page shown before it), not by
+	 * the mode argument.
 	 */
 	public static  void leaveMode_In(int mode) {
 		GCanvas.ClearBtn();
-		switch (iInMode) {
+		switch (iInMode == 47 ? iLeaveInMode : iInMode) {
 		case 7:
 			ig.clearGameMenu();
 			break;
