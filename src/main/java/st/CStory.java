@@ -82,16 +82,14 @@ public class CStory
 	}
 	
 	/**
-	 * Picks the first unused entry whose enemy id matches and saves it as the current index. When
-	 * index is already past the end the search is skipped, even if matching entries are still
-	 * unused.
+	 * Picks the first unused entry whose enemy id matches and saves it as the current index.
 	 */
 	public boolean haveStory(int id){
 		if(Storyid==null){
 			System.out.println("无剧情对话");
 			return false;
 		}
-		else if(Storyid.length> index)
+		else
 		{
 			for(int i=0;i<Storyid.length;i++)
 			{ 
