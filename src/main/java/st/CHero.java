@@ -974,9 +974,9 @@ public class CHero extends CRole
 				}
 				break;
 			case CHero.iStateAttack:
-				// The hurt frame is 1-based against getFrams. Damage lands when the frame equals
-				// iHurtFramCur + 1, and the hit reaction fires a frame earlier.
-				if ( seqCurSequence.getFrams() == iHurtFramCur + 1 )
+				// The hurt frame is 1-based against getFrams. Damage lands on it, and the hit
+				// reaction fires a frame earlier.
+				if ( seqCurSequence.getFrams() + 1 == iHurtFramCur )
 				{
 					GSPlay.SoundPlay_Wav( "attack" );
 					hurtEnemyNear();
