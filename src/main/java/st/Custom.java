@@ -295,9 +295,9 @@ public class Custom{
 	private int getEnemySpace( int wave, int iLenth ) 
 	{
 		int space = 0;
-		// Enemy types are 1-based and index iEnemySpaceParam at type - 1. A type at or past the
-		// table length falls back to a spacing of 20..29.
-		if ( iEnemyData[wave][iLenth] >= iEnemySpaceParam.length ) 
+		// Enemy types are 1-based and index iEnemySpaceParam at type - 1. A type past the table
+		// length falls back to a spacing of 20..29.
+		if ( iEnemyData[wave][iLenth] > iEnemySpaceParam.length ) 
 		{		
 			space = GCanvas.NextInt( 10 ) + 20;	
 		}
@@ -322,8 +322,8 @@ public class Custom{
 			for( int i=1; i<lenth ; ++i ) 
 				{
 					// Values are cumulative, giving each enemy's spawn offset from the start of
-					// the wave. Each step uses the first enemy's type (index 0) for the spacing.
-					iEnemySpace[i] = iEnemySpace[ i-1 ] + getEnemySpace(wave,0);
+					// the wave. Each step uses that enemy's own type for the spacing.
+					iEnemySpace[i] = iEnemySpace[ i-1 ] + getEnemySpace(wave,i);
 				}
 		}
 	}
