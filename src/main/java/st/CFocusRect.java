@@ -34,7 +34,7 @@ class CFocusRect
         x = xx + ww / 2;
         y = hh / 2 + yy;
         iType = type;
-        cStep = iStepMax;
+        cStep = 0;
         setRectPos();
         GSPlay.imgFocusInital();
         imgFocusRect = GSPlay.imgFocus;
@@ -55,7 +55,7 @@ class CFocusRect
         x = xx + ww / 2;
         y = yy + hh / 2;
         iType = type;
-        cStep = iStepMax;
+        cStep = 0;
         setRectPos();
     }
 
