@@ -13,6 +13,7 @@ import com.dralatec.pub.STA;
 import com.dralatec.pub.UI;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Mode handling for splash, sound and loading screens, plus the threaded load driver that fills
@@ -36,7 +37,7 @@ public class PubCode {
 	public static String content = "";
 	
 	private static int loadByThread_FuncID = 0;
-	private static boolean loadByThread_beEnd = true;
+	private static volatile boolean loadByThread_beEnd = true;
 	private static int cntLoading = 0;
 	
 	private static Load loadfunc;
@@ -116,10 +117,9 @@ public class PubCode {
 	
 	public static Image createImage(String name){
 		Image image = null;
-		try {
+		try (InputStream in = STA.getAm().open(PATH + name + ".png" )) {
 			image = Image.createImage(
-					BitmapFactory.decodeStream( 
-							STA.getAm().open(PATH + name + ".png" )));
+					BitmapFactory.decodeStream( in ));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
