@@ -53,6 +53,8 @@ class CStarAni {
 		if(iImgStartCount == 0){
 			imgStar1 = null;
 			imgStar2 = null;	
+			imgStar1Alpha = null;
+			imgStar2Alpha = null;
 		}
 	}
 	public CStarAni(int framesTime) {
