@@ -250,10 +250,12 @@ public class CHero extends CRole
 			if ( arrows != null && arrows[i] != null )
 			{
 				arrows[i].clear();
+				arrows[i] = null;
 			}
 			if ( arrowsClear != null && arrowsClear[i] != null )
 			{
 				arrowsClear[i].clear();
+				arrowsClear[i] = null;
 			}
 		}
 	}
@@ -323,6 +325,10 @@ public class CHero extends CRole
 		setAttackPower();
 		setAttackSpeed();
 		setRangeAttack();
+		if ( iBattalType != iBattalType_WeiChuZhan )
+		{
+			initAttackCells();
+		}
 	}
 
 	/**
@@ -384,9 +390,9 @@ public class CHero extends CRole
 					}
 					else
 					{
-						// Any range-2 or range-1 item outside its mode stops the loop, so bonuses
-						// from later slots are skipped.
-						return;
+						// A range-2 or range-1 item outside its mode adds nothing; the later slots
+						// still count.
+						continue;
 					}
 				}
 				else if ( items[i].ItemEffectRange == 1 )
@@ -408,7 +414,7 @@ public class CHero extends CRole
 					}
 					else
 					{
-						return;
+						continue;
 					}
 				}
 			}
@@ -485,6 +491,7 @@ public class CHero extends CRole
 		{
 			iRangeAttackCur += 3;
 		}
+		bYuZhi = iYuZhi > 0;
 		for( int i = 0; i < 3; i++ )
 		{
 			if ( skill[i] != null )
@@ -516,6 +523,7 @@ public class CHero extends CRole
 			if ( iYuZhi <= 0 )
 			{
 				setRangeAttack();
+				initAttackCells();
 			}
 		}
 		else
@@ -523,6 +531,7 @@ public class CHero extends CRole
 			if ( iYuZhi > 0 )
 			{
 				setRangeAttack();
+				initAttackCells();
 			}
 		}
 	}
@@ -965,9 +974,9 @@ public class CHero extends CRole
 				}
 				break;
 			case CHero.iStateAttack:
-				// The hurt frame is 1-based against getFrams. Damage lands when the frame equals
-				// iHurtFramCur + 1, and the hit reaction fires a frame earlier.
-				if ( seqCurSequence.getFrams() == iHurtFramCur + 1 )
+				// The hurt frame is 1-based against getFrams. Damage lands on it, and the hit
+				// reaction fires a frame earlier.
+				if ( seqCurSequence.getFrams() + 1 == iHurtFramCur )
 				{
 					GSPlay.SoundPlay_Wav( "attack" );
 					hurtEnemyNear();
@@ -2323,6 +2332,7 @@ public class CHero extends CRole
 					if ( (GameMain.heroAll[i]).iYuZhi > 0 )
 					{
 						(GameMain.heroAll[i]).setRangeAttack();
+						(GameMain.heroAll[i]).initAttackCells();
 					}
 				}
 			}

@@ -102,6 +102,10 @@ public class SkillsTest {
 		answer(host, false);
 		assertFalse(ingame.showFee);
 		assertTrue(CSkillT.bLock[CSkillT.idWuhu]);
+		// Wuhu needs all of its generals: the last one won alone does not open it
+		CHero.findHero(17).iShapeState = CHero.iShapeState_ShouFU;
+		CSkillT.setSkillTLock();
+		assertTrue(CSkillT.bLock[CSkillT.idWuhu]);
 		assertFalse(CSkillT.canSkillStart(CSkillT.idWuhu));
 		assertTrue(Info.isShown());
 		Info.clearInfo();
@@ -163,6 +167,22 @@ public class SkillsTest {
 		}
 		assertTrue(magic);
 		assertTrue(GameMain.iMorale > 0);
+	}
+
+	@Test
+	public void fenLiangBurnsInTheUpperHalfOfEachHundredCounts() {
+		clearedBattle();
+		CHero hero = place(25);
+		CSkillG s = hero.skill[1];
+		CEnemy e = new CEnemy(1, GSPlay.gmain);
+		e.setXY(hero.posX, hero.posY);
+		CEnemy[] es = { e };
+		GSPlay.iTimeTick = 0;
+		for (int i = 0; i < 100; i++)
+			s.fenliang(s, hero, GameMain.hs, 1, es, 1);
+		e.iShaoShang = 0;
+		s.fenliang(s, hero, GameMain.hs, 1, es, 1);
+		assertEquals(0, e.iShaoShang);
 	}
 
 	@Test
