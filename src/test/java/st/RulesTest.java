@@ -1,5 +1,6 @@
 package st;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,15 +15,22 @@ import android.graphics.Bitmap;
 
 import com.dralatec.bin.Bin;
 import com.dralatec.functions.PalettedImage;
+import com.dralatec.picfont.PicFont;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 import com.dralatec.pub.Image;
 import com.dralatec.pub.STA;
+import com.dralatec.pub.Text;
+import com.dralatec.text.TextContainer;
+import com.dralatec.text.TextUtil;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FilterInputStream;
 import java.util.Base64;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -194,5 +202,26 @@ public class RulesTest {
 		assertEquals(0xff1c1c1c, gray.getBitMap().getPixel(1, 0));
 
 		assertNull(PalettedImage.getGrayImage(new byte[] { 1, 2, 3 }));
+	}
+
+	@Test
+	public void linesSplitNarrowerThanACharacterHoldOneEach() throws Exception {
+		new Host();
+		TextContainer tc = new TextContainer();
+		tc.splitByRect(100, 50);
+		assertEquals(1, tc.getLines());
+		// on a thread of its own, as a split that makes no headway never ends
+		String[][] lines = new String[2][];
+		Thread split = new Thread(() -> {
+			lines[0] = TextUtil.splitString("国国", "\n", 5);
+			tc.setText("国国");
+			tc.splitByRect(5, 50, "\n", "#", true);
+			lines[1] = new String[] { tc.getString(0), tc.getString(1) };
+		});
+		split.setDaemon(true);
+		split.start();
+		split.join(5000);
+		assertArrayEquals(new String[] { "国", "国" }, lines[0]);
+		assertArrayEquals(new String[] { "国", "国" }, lines[1]);
 	}
 }

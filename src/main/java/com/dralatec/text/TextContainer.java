@@ -117,9 +117,9 @@ public class TextContainer {
 			}
 		}
 		
-		// Old lines are dropped before splitting, so if strs is null here getLines() is 0 but
-		// strs.length throws.
-		for (i=0; i<strs.length; i++) {
+		// Old lines are dropped before splitting; with no text yet there are none, and an empty
+		// text is split.
+		for (i=0; i<getLines(); i++) {
 			strs[i] = null;
 		}
 		strs = null;

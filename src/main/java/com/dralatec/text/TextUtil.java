@@ -242,11 +242,13 @@ public class TextUtil {
                     startCharIndex++;
                 }
 
-                // The paragraph is done only when its end is reached without going over width.
-                if (startCharIndex == separIndex && linewidth <= width) {
+                // The paragraph is done only when its end is reached without going over width, or
+                // by a lone character wider than width.
+                if (startCharIndex == separIndex && (linewidth <= width || startCharIndex == subStrStart + 1)) {
                     isFinish = true;
-                } else if (linewidth > width) {
-                    // The character that overflowed is moved back so it starts the next line.
+                } else if (linewidth > width && startCharIndex > subStrStart + 1) {
+                    // The character that overflowed is moved back so it starts the next line,
+                    // unless it is alone on this one.
                     startCharIndex--;
                 }
                 v.addElement(str.substring(subStrStart, startCharIndex));
@@ -353,11 +355,11 @@ public class TextUtil {
                     startCharIndex++;
                 }
 
-                if (startCharIndex == separIndex && linewidth <= width) {
+                if (startCharIndex == separIndex && (linewidth <= width || startCharIndex == subStrStart + 1)) {
                     isFinish = true;
-                } else if (linewidth > width) {
+                } else if (linewidth > width && startCharIndex > subStrStart + 1) {
                     // The character that went over width is dropped from this line and starts the
-                    // next.
+                    // next, unless it is alone on this one.
                     startCharIndex--;
                 }
                 v.addElement(str.substring(subStrStart, startCharIndex));
