@@ -224,4 +224,41 @@ public class RulesTest {
 		assertArrayEquals(new String[] { "国", "国" }, lines[0]);
 		assertArrayEquals(new String[] { "国", "国" }, lines[1]);
 	}
+
+	/** A fixed-width picture font of one glyph, 'a', all of whose size x size pixels are set. */
+	private static byte[] picFont(int size) {
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(buf);
+		try {
+			out.write(new byte[] { 1, 1 });
+			out.writeInt(size);
+			out.write(size);
+			out.writeInt(1);
+			out.writeChar('a');
+			for (int i = 0; i < size * ((size + 7) / 8); i++)
+				out.write(0xff);
+		} catch (java.io.IOException e) {
+			throw new RuntimeException(e);
+		}
+		return buf.toByteArray();
+	}
+
+	@Test
+	public void aPictureFontIsLoadedByInitAndDrawsShadowedAtEachSize() throws Exception {
+		TextUtil.init(new ByteArrayInputStream(picFont(4)));
+		assertEquals(4, TextUtil.charWidth('a', true));
+		assertEquals(9, TextUtil.lineHeight(true, 5));
+
+		Image img = Image.createImage(20, 10);
+		Graphics g = img.getGraphics();
+		g.setColor(0xff0000);
+		PicFont small = new PicFont(), big = new PicFont();
+		small.load(picFont(2));
+		big.load(picFont(4));
+		small.drawChar(g, 'a', 0, 0, 0, 4);
+		big.drawChar(g, 'a', 10, 0, 0, 4);
+		// the glyph one pixel in from its shadow's edge, the shadow around it
+		assertEquals(0xffff0000, img.getBitMap().getPixel(14, 4));
+		assertEquals(0xff000000, img.getBitMap().getPixel(15, 4));
+	}
 }

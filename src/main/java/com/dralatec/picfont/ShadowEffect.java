@@ -11,9 +11,8 @@ class ShadowEffect {
     }
 
     public static void shadow(int[] buf, int fontSize, int shadowType) {
-        // The buffer is sized only once, by the first font size used; later calls with a larger
-        // font overrun it.
-        if (_shadowBuf == null)
+        // The buffer is sized again whenever the font size changes.
+        if (_shadowBuf == null || _shadowBufferSize != fontSize + 2)
             setupShadowBuffer(fontSize);
         for (int i = 0; i < _shadowBuf.length; i++)
             _shadowBuf[i] = 0;

@@ -5,6 +5,7 @@ import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 
 import java.io.DataInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
 
@@ -32,10 +33,11 @@ public class TextUtil {
     private static PicFont picFont;
 
     /**
-     * The stream is not read here, so strings come only from load.
+     * Loads the picture font from the stream; strings come only from load.
      */
-    public static void init(final InputStream inputStream) {
-
+    public static void init(final InputStream inputStream) throws IOException {
+        picFont = new PicFont();
+        picFont.load(inputStream);
     }
 
     /**
