@@ -204,6 +204,34 @@ public class RulesTest {
 		assertNull(PalettedImage.getGrayImage(new byte[] { 1, 2, 3 }));
 	}
 
+	/** A text table of the given lines as Text and TextContainer read it, one byte a read call. */
+	private static DataInputStream table(String... lines) throws Exception {
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(buf);
+		out.writeShort(lines.length);
+		for (String l : lines)
+			out.writeShort(l.length());
+		byte[] text = String.join("", lines).getBytes("UTF-8");
+		out.writeInt(text.length);
+		out.write(text);
+		return new DataInputStream(new FilterInputStream(new ByteArrayInputStream(buf.toByteArray())) {
+			@Override
+			public int read(byte[] b, int off, int len) throws java.io.IOException {
+				return super.read(b, off, Math.min(len, 1));
+			}
+		});
+	}
+
+	@Test
+	public void textTablesAreReadWholeFromAStreamThatGivesLittleAtATime() throws Exception {
+		Text t = new Text();
+		t.setText(table("一二", "三"));
+		assertEquals("三", t.getString(1));
+		TextContainer tc = new TextContainer();
+		tc.setText(table("一二", "三"));
+		assertEquals("三", tc.getString(1));
+	}
+
 	@Test
 	public void linesSplitNarrowerThanACharacterHoldOneEach() throws Exception {
 		new Host();

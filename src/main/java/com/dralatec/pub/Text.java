@@ -510,9 +510,7 @@ public class Text {
 		
 		int bytes = dis.readInt();
 		byte[] strbytes = new byte[bytes];
-		// A single read call may return fewer bytes than requested; its return value is not
-		// checked.
-		dis.read(strbytes, 0, bytes);
+		dis.readFully(strbytes, 0, bytes);
 		
 		String strbuf = new String(strbytes, 0, bytes, "UTF-8");
 		

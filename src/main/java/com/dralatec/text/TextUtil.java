@@ -61,7 +61,7 @@ public class TextUtil {
         // 读取字符串内容数据
         final int stringLength = dataInputStream.readInt();
         byte[] buffer = new byte[stringLength];
-        dataInputStream.read(buffer, 0, stringLength);
+        dataInputStream.readFully(buffer, 0, stringLength);
 
         // The offsets are taken as char positions in the decoded text, not as byte positions in
         // the buffer.
