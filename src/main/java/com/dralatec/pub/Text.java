@@ -501,11 +501,10 @@ public class Text {
 		lines = dis.readUnsignedShort();
 		Debug.print("lines", lines);
 		// offset[i] is the running total of the first i line lengths, so line i is
-		// strbuf[offset[i], offset[i+1]). Totals are kept as short and go wrong past 32767
-		// characters.
-		short[] offset = new short[lines + 1];
+		// strbuf[offset[i], offset[i+1]).
+		int[] offset = new int[lines + 1];
 		for (i = 1; i <= lines; i++) {
-			offset[i] = (short)(dis.readUnsignedShort() + offset[i - 1]);
+			offset[i] = dis.readUnsignedShort() + offset[i - 1];
 		}
 		
 		int bytes = dis.readInt();

@@ -46,15 +46,15 @@ public class TextUtil {
      * 5 give offsets 0, 3, 8.
      */
     protected static String[] load(final DataInputStream dataInputStream) throws Exception {
-        short length = (short) 0;
+        int length = 0;
         // 读取字符串数量Number
         final int strNum = dataInputStream.readUnsignedShort();
         // 读取每个字符串的长度，累加为起始位置
-        short[] startindex = new short[strNum + 1];
+        int[] startindex = new int[strNum + 1];
         for (int i = 1; i <= strNum; i++) {
             // startindex[0] stays 0, so entry i is the end of string i-1 and the start of string
             // i.
-            length = (short) (dataInputStream.readUnsignedShort() + startindex[i - 1]);
+            length = dataInputStream.readUnsignedShort() + startindex[i - 1];
             startindex[i] = length;
         }
 
