@@ -109,6 +109,18 @@ public class MenuTest {
 	}
 
 	@Test
+	public void anOptionBoxShowsItsTitleAboveItsOptions() {
+		Host host = Host.atMenu();
+		Info.setInfo("选择", new String[] { "甲", "乙" });
+		host.tick(10);
+		boolean white = false;
+		for (int x = 400; x < 455; x++)
+			for (int y = 3; y < 27; y++)
+				white |= host.pixel(x, y) == 0xffffff;
+		assertTrue(white);
+	}
+
+	@Test
 	public void insertPagesStackAndUnstack() {
 		new Host();
 		CLoading.setLoading_In(C.MODE_HELP);

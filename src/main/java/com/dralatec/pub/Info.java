@@ -360,11 +360,11 @@ public class Info {
 				
 				if(hasTitle) {
 					////// 标题
-					text.drawText(
+					tc.setColor(0xffffff);
+					tp.drawText(
+							tc,
 							tc.getLines() == 1? UI.cw / 2: x + borderW,
 									y,
-									bar,
-									scrollBarColor,
 									tc.getLines() == 1? Graphics.TOP|Graphics.HCENTER: Graphics.TOP|Graphics.LEFT);
 					// The title's line count plus a 5-pixel gap pushes the options down; this
 					// matches the +5 added to contentH in setInfo.
