@@ -555,10 +555,11 @@ public class Info {
 		// 四个边框尺寸
 		final int	_borderW	= 5;
 		final int	_borderH	= 5;
-		// When imgAngle is null only the plain rectangle is drawn, and the clip set here is left
-		// in place, unlike the image path, which resets it to the full canvas.
+		// When imgAngle is null only the plain rectangle is drawn, under the full canvas clip that
+		// the image path also ends with.
 		g.setClip(x+_borderW, y+_borderH, w-_borderW*2, h-_borderH*2);
 		if(imgAngle == null) {
+			g.setClip(0, 0, UI.cw, UI.ch);
 			g.setColor(0xffffff);
 			g.fillRect(x, y, w-1, h-1);
 			g.setColor(0x0000ff);
