@@ -234,7 +234,6 @@ public class RulesTest {
 
 	@Test
 	public void linesSplitNarrowerThanACharacterHoldOneEach() throws Exception {
-		new Host();
 		TextContainer tc = new TextContainer();
 		tc.splitByRect(100, 50);
 		assertEquals(1, tc.getLines());
@@ -288,5 +287,52 @@ public class RulesTest {
 		// the glyph one pixel in from its shadow's edge, the shadow around it
 		assertEquals(0xffff0000, img.getBitMap().getPixel(14, 4));
 		assertEquals(0xff000000, img.getBitMap().getPixel(15, 4));
+	}
+
+	/** Whether the image holds, in the box, a pixel mostly of the given colour (0xff0000 or 0xff00). */
+	private static boolean has(Image img, int x0, int y0, int x1, int y1, int color) {
+		for (int y = y0; y < y1; y++)
+			for (int x = x0; x < x1; x++) {
+				int p = img.getBitMap().getPixel(x, y), r = p >> 16 & 0xff, gr = p >> 8 & 0xff;
+				if (color == 0xff0000 ? r > 100 && gr < 50 : gr > 100 && r < 50)
+					return true;
+			}
+		return false;
+	}
+
+	@Test
+	public void colouredTextDrawsEachRunAfterTheLastInItsColour() {
+		Image img = Image.createImage(200, 48);
+		GCanvas.g = img.getGraphics();
+		Text t = new Text();
+		t.setColorChar('#');
+		t.setColor(0xff0000, 0x00ff00);
+		// a run starts where the one before it ends
+		t.setText("国国#国#");
+		t.splitByRect(200, 48);
+		t.drawText(0, 0, null);
+		assertTrue(has(img, 0, 0, 38, 24, 0xff0000));
+		assertFalse(has(img, 0, 0, 38, 24, 0x00ff00));
+		assertTrue(has(img, 40, 0, 60, 24, 0x00ff00));
+
+		// markers after a line break, also once the box is set again
+		t.setText("国\n#国#");
+		t.splitByRect(200, 48);
+		for (int i = 0; i < 2; i++) {
+			img.getBitMap().eraseColor(0);
+			t.drawText(0, 0, null);
+			assertTrue(has(img, 0, 24, 20, 48, 0x00ff00));
+			assertFalse(has(img, 0, 24, 20, 48, 0xff0000));
+			t.setRect(200, 48);
+		}
+
+		// a dialog whose last marker ends a line that is not the last
+		t.setText("国#国#\n国");
+		t.splitByRect(200, 48);
+		t.setLinesPerPageDlg(2);
+		img.getBitMap().eraseColor(0);
+		for (int i = 0; i < 4; i++)
+			t.drawDialog1(0, 0);
+		assertTrue(has(img, 0, 24, 20, 48, 0xff0000));
 	}
 }

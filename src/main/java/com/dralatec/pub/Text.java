@@ -91,8 +91,11 @@ public class Text {
 		String t = "";
 		for (int i = 0; i < lines; i++)
 			t += strs[i];
-		location = getColorCharLocation(t, colorChar);
-		strs = splitString(strs, colorChar);
+		// Lines split before have lost their markers, and keep the locations found then.
+		if (t.indexOf(colorChar) >= 0) {
+			location = getColorCharLocation(t, colorChar);
+			strs = splitString(strs, colorChar);
+		}
 	}
 	
 	//设置对话框每页行数
@@ -290,9 +293,7 @@ public class Text {
 		y = Y;
 		for (j = 0; j < str.length; j++) {
 			s = 0;
-			// The segment width is fixed at 10 pixels per colored run, not measured from the font,
-			// so x only advances by 10 at each color change.
-			l0 = 10;
+			l0 = GCanvas.font.stringWidth(str[j]);
 			if (anchor == (Graphics.HCENTER | Graphics.TOP))
 				x = -(l0>>1);
 			else if (anchor == (Graphics.RIGHT | Graphics.TOP))
@@ -325,7 +326,7 @@ public class Text {
 					else
 					if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
 						TextUtil.drawString(str[j].substring(s, t[i] - l1), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
-					x += l0;
+					x += GCanvas.font.stringWidth(str[j].substring(s, t[i] - l1));
 					s = t[i] - l1;
 					// Each marker toggles between the normal and the special color, so markers are
 					// expected to come in pairs.
@@ -429,6 +430,7 @@ public class Text {
 					x += GCanvas.font.stringWidth(str[j].substring(s, t[i] - l1));
 					s = t[i] - l1;
 					changeColor();
+					count = i + 1;
 					}
 					else {
 						count = i;
@@ -543,6 +545,11 @@ public class Text {
 		// Markers must be stripped before splitting so they take no width. location keeps their
 		// positions for drawString.
 		location = getColorCharLocation(t, colorChar);
+		// The split drops its separators, so each marker moves back by those before it.
+		for (i = location.length - 1; i >= 0; i--)
+			for (int k = location[i] - 1; k >= 0; k--)
+				if (strWithoutColorChar.charAt(k) == c || strWithoutColorChar.charAt(k) == '\n')
+					location[i]--;
 		strs = splitString(strWithoutColorChar, c, w);
 		lines = strs.length;
 	}
