@@ -31,6 +31,7 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FilterInputStream;
+import java.io.InputStream;
 import java.util.Base64;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -204,6 +205,16 @@ public class RulesTest {
 		assertNull(PalettedImage.getGrayImage(new byte[] { 1, 2, 3 }));
 	}
 
+	/** A stream of the bytes that gives at most one a read call. */
+	private static InputStream slow(byte[] bytes) {
+		return new FilterInputStream(new ByteArrayInputStream(bytes)) {
+			@Override
+			public int read(byte[] b, int off, int len) throws java.io.IOException {
+				return super.read(b, off, Math.min(len, 1));
+			}
+		};
+	}
+
 	/** A text table of the given lines as Text and TextContainer read it, one byte a read call. */
 	private static DataInputStream table(String... lines) throws Exception {
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
@@ -214,12 +225,7 @@ public class RulesTest {
 		byte[] text = String.join("", lines).getBytes("UTF-8");
 		out.writeInt(text.length);
 		out.write(text);
-		return new DataInputStream(new FilterInputStream(new ByteArrayInputStream(buf.toByteArray())) {
-			@Override
-			public int read(byte[] b, int off, int len) throws java.io.IOException {
-				return super.read(b, off, Math.min(len, 1));
-			}
-		});
+		return new DataInputStream(slow(buf.toByteArray()));
 	}
 
 	@Test
@@ -272,7 +278,7 @@ public class RulesTest {
 
 	@Test
 	public void aPictureFontIsLoadedByInitAndDrawsShadowedAtEachSize() throws Exception {
-		TextUtil.init(new ByteArrayInputStream(picFont(4)));
+		TextUtil.init(slow(picFont(4)));
 		assertEquals(4, TextUtil.charWidth('a', true));
 		assertEquals(9, TextUtil.lineHeight(true, 5));
 

@@ -2,6 +2,7 @@ package com.dralatec.picfont;
 
 import com.dralatec.pub.Graphics;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -28,11 +29,11 @@ public class PicFont {
 	}
 
 	/**
-	 * Relies on available() reporting the whole stream and on one read filling the buffer.
+	 * Relies on available() reporting the whole stream.
 	 */
 	public void load(InputStream is) throws IOException {
 		byte[] buf = new byte[is.available()];
-		is.read(buf);
+		new DataInputStream(is).readFully(buf);
 		load(buf);
 	}
 
