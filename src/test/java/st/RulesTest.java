@@ -1,5 +1,6 @@
 package st;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,16 +21,23 @@ import com.dralatec.effect.Digital_Snow;
 import com.dralatec.functions.PalettedImage;
 import com.dralatec.group.base.ISort;
 import com.dralatec.group.base.ISortMap;
+import com.dralatec.picfont.PicFont;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 import com.dralatec.pub.Image;
 import com.dralatec.pub.STA;
+import com.dralatec.pub.Text;
+import com.dralatec.text.TextContainer;
+import com.dralatec.text.TextUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FilterInputStream;
+import java.io.InputStream;
 import java.util.Base64;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -313,5 +321,142 @@ public class RulesTest {
 		b.Init(40, 20);
 		a.Clear();
 		b.paint(Image.createImage(40, 20).getGraphics(), 0, 0);
+	}
+
+	/** A stream of the bytes that gives at most one a read call. */
+	private static InputStream slow(byte[] bytes) {
+		return new FilterInputStream(new ByteArrayInputStream(bytes)) {
+			@Override
+			public int read(byte[] b, int off, int len) throws java.io.IOException {
+				return super.read(b, off, Math.min(len, 1));
+			}
+		};
+	}
+
+	/** A text table of the given lines as Text and TextContainer read it, one byte a read call. */
+	private static DataInputStream table(String... lines) throws Exception {
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(buf);
+		out.writeShort(lines.length);
+		for (String l : lines)
+			out.writeShort(l.length());
+		byte[] text = String.join("", lines).getBytes("UTF-8");
+		out.writeInt(text.length);
+		out.write(text);
+		return new DataInputStream(slow(buf.toByteArray()));
+	}
+
+	@Test
+	public void textTablesAreReadWholeFromAStreamThatGivesLittleAtATime() throws Exception {
+		Text t = new Text();
+		t.setText(table("一二", "三"));
+		assertEquals("三", t.getString(1));
+		TextContainer tc = new TextContainer();
+		tc.setText(table("一二", "三"));
+		assertEquals("三", tc.getString(1));
+	}
+
+	@Test
+	public void linesSplitNarrowerThanACharacterHoldOneEach() throws Exception {
+		TextContainer tc = new TextContainer();
+		tc.splitByRect(100, 50);
+		assertEquals(1, tc.getLines());
+		// on a thread of its own, as a split that makes no headway never ends
+		String[][] lines = new String[2][];
+		Thread split = new Thread(() -> {
+			lines[0] = TextUtil.splitString("国国", "\n", 5);
+			tc.setText("国国");
+			tc.splitByRect(5, 50, "\n", "#", true);
+			lines[1] = new String[] { tc.getString(0), tc.getString(1) };
+		});
+		split.setDaemon(true);
+		split.start();
+		split.join(5000);
+		assertArrayEquals(new String[] { "国", "国" }, lines[0]);
+		assertArrayEquals(new String[] { "国", "国" }, lines[1]);
+	}
+
+	/** A fixed-width picture font of one glyph, 'a', all of whose size x size pixels are set. */
+	private static byte[] picFont(int size) {
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(buf);
+		try {
+			out.write(new byte[] { 1, 1 });
+			out.writeInt(size);
+			out.write(size);
+			out.writeInt(1);
+			out.writeChar('a');
+			for (int i = 0; i < size * ((size + 7) / 8); i++)
+				out.write(0xff);
+		} catch (java.io.IOException e) {
+			throw new RuntimeException(e);
+		}
+		return buf.toByteArray();
+	}
+
+	@Test
+	public void aPictureFontIsLoadedByInitAndDrawsShadowedAtEachSize() throws Exception {
+		TextUtil.init(slow(picFont(4)));
+		assertEquals(4, TextUtil.charWidth('a', true));
+		assertEquals(9, TextUtil.lineHeight(true, 5));
+
+		Image img = Image.createImage(20, 10);
+		Graphics g = img.getGraphics();
+		g.setColor(0xff0000);
+		PicFont small = new PicFont(), big = new PicFont();
+		small.load(picFont(2));
+		big.load(picFont(4));
+		small.drawChar(g, 'a', 0, 0, 0, 4);
+		big.drawChar(g, 'a', 10, 0, 0, 4);
+		// the glyph one pixel in from its shadow's edge, the shadow around it
+		assertEquals(0xffff0000, img.getBitMap().getPixel(14, 4));
+		assertEquals(0xff000000, img.getBitMap().getPixel(15, 4));
+	}
+
+	/** Whether the image holds, in the box, a pixel mostly of the given colour (0xff0000 or 0xff00). */
+	private static boolean has(Image img, int x0, int y0, int x1, int y1, int color) {
+		for (int y = y0; y < y1; y++)
+			for (int x = x0; x < x1; x++) {
+				int p = img.getBitMap().getPixel(x, y), r = p >> 16 & 0xff, gr = p >> 8 & 0xff;
+				if (color == 0xff0000 ? r > 100 && gr < 50 : gr > 100 && r < 50)
+					return true;
+			}
+		return false;
+	}
+
+	@Test
+	public void colouredTextDrawsEachRunAfterTheLastInItsColour() {
+		Image img = Image.createImage(200, 48);
+		GCanvas.g = img.getGraphics();
+		Text t = new Text();
+		t.setColorChar('#');
+		t.setColor(0xff0000, 0x00ff00);
+		// a run starts where the one before it ends
+		t.setText("国国#国#");
+		t.splitByRect(200, 48);
+		t.drawText(0, 0, null);
+		assertTrue(has(img, 0, 0, 38, 24, 0xff0000));
+		assertFalse(has(img, 0, 0, 38, 24, 0x00ff00));
+		assertTrue(has(img, 40, 0, 60, 24, 0x00ff00));
+
+		// markers after a line break, also once the box is set again
+		t.setText("国\n#国#");
+		t.splitByRect(200, 48);
+		for (int i = 0; i < 2; i++) {
+			img.getBitMap().eraseColor(0);
+			t.drawText(0, 0, null);
+			assertTrue(has(img, 0, 24, 20, 48, 0x00ff00));
+			assertFalse(has(img, 0, 24, 20, 48, 0xff0000));
+			t.setRect(200, 48);
+		}
+
+		// a dialog whose last marker ends a line that is not the last
+		t.setText("国#国#\n国");
+		t.splitByRect(200, 48);
+		t.setLinesPerPageDlg(2);
+		img.getBitMap().eraseColor(0);
+		for (int i = 0; i < 4; i++)
+			t.drawDialog1(0, 0);
+		assertTrue(has(img, 0, 24, 20, 48, 0xff0000));
 	}
 }

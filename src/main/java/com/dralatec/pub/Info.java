@@ -360,11 +360,11 @@ public class Info {
 				
 				if(hasTitle) {
 					////// 标题
-					text.drawText(
+					tc.setColor(0xffffff);
+					tp.drawText(
+							tc,
 							tc.getLines() == 1? UI.cw / 2: x + borderW,
 									y,
-									bar,
-									scrollBarColor,
 									tc.getLines() == 1? Graphics.TOP|Graphics.HCENTER: Graphics.TOP|Graphics.LEFT);
 					// The title's line count plus a 5-pixel gap pushes the options down; this
 					// matches the +5 added to contentH in setInfo.
@@ -555,10 +555,11 @@ public class Info {
 		// 四个边框尺寸
 		final int	_borderW	= 5;
 		final int	_borderH	= 5;
-		// When imgAngle is null only the plain rectangle is drawn, and the clip set here is left
-		// in place, unlike the image path, which resets it to the full canvas.
+		// When imgAngle is null only the plain rectangle is drawn, under the full canvas clip that
+		// the image path also ends with.
 		g.setClip(x+_borderW, y+_borderH, w-_borderW*2, h-_borderH*2);
 		if(imgAngle == null) {
+			g.setClip(0, 0, UI.cw, UI.ch);
 			g.setColor(0xffffff);
 			g.fillRect(x, y, w-1, h-1);
 			g.setColor(0x0000ff);

@@ -5,6 +5,7 @@ import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 
 import java.io.DataInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
 
@@ -32,10 +33,11 @@ public class TextUtil {
     private static PicFont picFont;
 
     /**
-     * The stream is not read here, so strings come only from load.
+     * Loads the picture font from the stream; strings come only from load.
      */
-    public static void init(final InputStream inputStream) {
-
+    public static void init(final InputStream inputStream) throws IOException {
+        picFont = new PicFont();
+        picFont.load(inputStream);
     }
 
     /**
@@ -44,22 +46,22 @@ public class TextUtil {
      * 5 give offsets 0, 3, 8.
      */
     protected static String[] load(final DataInputStream dataInputStream) throws Exception {
-        short length = (short) 0;
+        int length = 0;
         // 读取字符串数量Number
         final int strNum = dataInputStream.readUnsignedShort();
         // 读取每个字符串的长度，累加为起始位置
-        short[] startindex = new short[strNum + 1];
+        int[] startindex = new int[strNum + 1];
         for (int i = 1; i <= strNum; i++) {
             // startindex[0] stays 0, so entry i is the end of string i-1 and the start of string
             // i.
-            length = (short) (dataInputStream.readUnsignedShort() + startindex[i - 1]);
+            length = dataInputStream.readUnsignedShort() + startindex[i - 1];
             startindex[i] = length;
         }
 
         // 读取字符串内容数据
         final int stringLength = dataInputStream.readInt();
         byte[] buffer = new byte[stringLength];
-        dataInputStream.read(buffer, 0, stringLength);
+        dataInputStream.readFully(buffer, 0, stringLength);
 
         // The offsets are taken as char positions in the decoded text, not as byte positions in
         // the buffer.
@@ -242,11 +244,13 @@ public class TextUtil {
                     startCharIndex++;
                 }
 
-                // The paragraph is done only when its end is reached without going over width.
-                if (startCharIndex == separIndex && linewidth <= width) {
+                // The paragraph is done only when its end is reached without going over width, or
+                // by a lone character wider than width.
+                if (startCharIndex == separIndex && (linewidth <= width || startCharIndex == subStrStart + 1)) {
                     isFinish = true;
-                } else if (linewidth > width) {
-                    // The character that overflowed is moved back so it starts the next line.
+                } else if (linewidth > width && startCharIndex > subStrStart + 1) {
+                    // The character that overflowed is moved back so it starts the next line,
+                    // unless it is alone on this one.
                     startCharIndex--;
                 }
                 v.addElement(str.substring(subStrStart, startCharIndex));
@@ -353,11 +357,11 @@ public class TextUtil {
                     startCharIndex++;
                 }
 
-                if (startCharIndex == separIndex && linewidth <= width) {
+                if (startCharIndex == separIndex && (linewidth <= width || startCharIndex == subStrStart + 1)) {
                     isFinish = true;
-                } else if (linewidth > width) {
+                } else if (linewidth > width && startCharIndex > subStrStart + 1) {
                     // The character that went over width is dropped from this line and starts the
-                    // next.
+                    // next, unless it is alone on this one.
                     startCharIndex--;
                 }
                 v.addElement(str.substring(subStrStart, startCharIndex));
