@@ -20,7 +20,7 @@ import st.data.DataTool;
  */
 public class DataToolTest {
 	/** A text table as the packs hold it: line count, line lengths, UTF-8 bytes. */
-	private static DataInputStream table(String... rows) throws Exception {
+	static DataInputStream table(String... rows) throws Exception {
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
 		DataOutputStream out = new DataOutputStream(buf);
 		out.writeShort(rows.length);

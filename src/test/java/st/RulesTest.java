@@ -335,15 +335,7 @@ public class RulesTest {
 
 	/** A text table of the given lines as Text and TextContainer read it, one byte a read call. */
 	private static DataInputStream table(String... lines) throws Exception {
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		DataOutputStream out = new DataOutputStream(buf);
-		out.writeShort(lines.length);
-		for (String l : lines)
-			out.writeShort(l.length());
-		byte[] text = String.join("", lines).getBytes("UTF-8");
-		out.writeInt(text.length);
-		out.write(text);
-		return new DataInputStream(slow(buf.toByteArray()));
+		return new DataInputStream(slow(DataToolTest.table(lines).readAllBytes()));
 	}
 
 	@Test
