@@ -17,7 +17,6 @@ public class Info {
 	 */
 	public static int	id	= -1;
 	
-	private static Text text=new Text();
 	
 	public static void Init(){
 		Image imgAngle=null;
