@@ -68,21 +68,11 @@ public class GeneralsTest {
 		assertTrue(host.tickUntilMode(C.MODE_GAME_MAP, 20));
 	}
 
-	/** The general id, placed from the list on the cell by the road. */
-	private static CHero place(int id) {
-		CHero hero = CHero.findHero(id);
-		GameMain.selCellX = CELL_X;
-		GameMain.selCellY = CELL_Y;
-		GSPlay.gmain.inSettingHero(hero, 0);
-		GSPlay.gmain.settingHeroInbattle();
-		return hero;
-	}
-
 	@Test
 	public void aRangeThatGrowsInBattleReachesItsNewCells() {
 		Host host = Host.inBattle();
 		host.tick(25);
-		CHero archer = place(3);
+		CHero archer = SkillsTest.place(3);
 		int r = archer.iRangeAttackCur;
 		assertFalse(archer.checkEnemyInView(CELL_X, CELL_Y + r + 1));
 		// YuZhi's buff widens it while it lasts
@@ -102,7 +92,7 @@ public class GeneralsTest {
 	public void arrowsInFlightWhenABattleIsLeftAreGoneInTheNext() {
 		Host host = Host.fromBigMap(90, 60, 2, 1);
 		host.tick(25);
-		CHero archer = place(3);
+		CHero archer = SkillsTest.place(3);
 		for (int i = 0; i < 600 && archer.arrows[0] == null; i++)
 			host.tick(1);
 		assertTrue(archer.arrows[0] != null);
@@ -114,7 +104,7 @@ public class GeneralsTest {
 		host.tap(90, 60);
 		assertTrue(host.tickUntilMode(C.MODE_GAME_PLAY, 20));
 		host.tick(25);
-		place(3);
+		SkillsTest.place(3);
 		host.tick(5);
 	}
 

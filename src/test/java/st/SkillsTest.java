@@ -38,8 +38,8 @@ public class SkillsTest {
 		return host;
 	}
 
-	/** The general id, placed by the road. */
-	private static CHero place(int id) {
+	/** The general id, placed by the road on cell (5, 4). */
+	static CHero place(int id) {
 		CHero hero = CHero.findHero(id);
 		GameMain.selCellX = 5;
 		GameMain.selCellY = 4;
