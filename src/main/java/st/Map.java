@@ -38,7 +38,7 @@ public class Map extends com.dralatec.group.map.Map {
 	
 	
 	@Override
-	public void drawElememts(int sx, int sy, int index, int layer) {
+	public void drawElements(int sx, int sy, int index, int layer) {
 		// Skips hidden elements and every element in picture bank 12; elements with attribute 7
 		// are also skipped while CTeach.bShowRoad is set.
 		if(group.picVisible[index] && group.picBin[index] != 12 && (group.picAttr[index]!=7 || !CTeach.bShowRoad))

@@ -227,7 +227,7 @@ public class Group  implements GroupBuffer{
         // passed as the layer number 0 to 2.
         for (int j = 3; j >= 1; j--) {
             for (int i = ZheDang[j] - 1; i >= ZheDang[j - 1]; i--) {
-                map.drawElememts(X[i] + offsetX, Y[i] + offsetY, i, 3 - j);
+                map.drawElements(X[i] + offsetX, Y[i] + offsetY, i, 3 - j);
             }
         }
     }

@@ -316,7 +316,7 @@ public class Map implements GroupMap, GroupBin {
   public void drawBack() {}
 
   @Override
-  public void drawElememts(int x, int y, int index, int type) {}
+  public void drawElements(int x, int y, int index, int type) {}
 
   @Override
   public boolean needDraw(int x, int y, int w, int h) {
