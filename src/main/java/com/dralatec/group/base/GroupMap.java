@@ -14,7 +14,7 @@ public interface GroupMap {
      * skips all drawing then.
      */
     public boolean needDraw(int x,int y,int w,int h);
-    public void drawElements(int x,int y,int i,int j);
+    public void drawElements(int x,int y,int index,int layer);
     public void setElementsAttrs(int index);
     public void drawForeGround();
     public void drawBack();
