@@ -427,7 +427,7 @@ public class Bin {
 		else {
 			int offset = offsetRawImage[i];
 			// 高度为4个字节
-			return ((short) rawImageData[offset + 23]) & 0xff;
+			return rawImageData[offset + 23] & 0xff;
 		}
 	}
 
@@ -435,7 +435,7 @@ public class Bin {
 		if (i >= numRawImage)
 			return 0;
 		else
-			return ((short) rawImageData[offsetRawImage[i] + 19]) & 0xff;
+			return rawImageData[offsetRawImage[i] + 19] & 0xff;
 	}
 
 	/**
@@ -445,20 +445,20 @@ public class Bin {
 		if (i >= numRawImage)
 			return 0;
 		else
-			return (((short) rawImageData[offsetRawImage[i] + 23]) & 0xff)
-					| ((((short) rawImageData[offsetRawImage[i] + 22]) & 0xff) << 8)
-					| ((((short) rawImageData[offsetRawImage[i] + 21]) & 0xff) << 16)
-					| ((((short) rawImageData[offsetRawImage[i] + 20]) & 0xff) << 24);
+			return (rawImageData[offsetRawImage[i] + 23] & 0xff)
+					| ((rawImageData[offsetRawImage[i] + 22] & 0xff) << 8)
+					| ((rawImageData[offsetRawImage[i] + 21] & 0xff) << 16)
+					| ((rawImageData[offsetRawImage[i] + 20] & 0xff) << 24);
 	}
 
 	public int getWidthInt(int i) {
 		if (i >= numRawImage)
 			return 0;
 		else
-			return (((short) rawImageData[offsetRawImage[i] + 19]) & 0xff)
-					| ((((short) rawImageData[offsetRawImage[i] + 18]) & 0xff) << 8)
-					| ((((short) rawImageData[offsetRawImage[i] + 17]) & 0xff) << 16)
-					| ((((short) rawImageData[offsetRawImage[i] + 16]) & 0xff) << 24);
+			return (rawImageData[offsetRawImage[i] + 19] & 0xff)
+					| ((rawImageData[offsetRawImage[i] + 18] & 0xff) << 8)
+					| ((rawImageData[offsetRawImage[i] + 17] & 0xff) << 16)
+					| ((rawImageData[offsetRawImage[i] + 16] & 0xff) << 24);
 	}
 
 	/**
