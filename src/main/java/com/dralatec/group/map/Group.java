@@ -198,9 +198,8 @@ public class Group  implements GroupBuffer{
             bin.loadRawTemp(CellPic[index]);
 
             if (CellFlip[index]== 0) {
-                Graphics g1 = GCanvas.g;
                 // anchor 20: top-left
-                g1.drawImage(bin.imgImageTemp, offsetX, offsetY, 20);
+                GCanvas.g.drawImage(bin.imgImageTemp, offsetX, offsetY, 20);
             } else {
                 GCanvas.drawRoteFlip(bin.imgImageTemp, offsetX, offsetY, CellFlip[index]);
             }
@@ -526,11 +525,9 @@ public class Group  implements GroupBuffer{
      * returns -1.
      */
     public int getStartLocationWhenLoadMap(int mapFromID) {
-        int i = -1;
         for (int j = 0; j < startLocationMapID.length; j++) {
             if (startLocationMapID[j] == mapFromID) {
-                i = j;
-                return i;
+                return j;
             }
         }
         for (int j = 0; j < startLocationMapID.length; j++) {
@@ -538,7 +535,7 @@ public class Group  implements GroupBuffer{
                 return j;
             }
         }
-        return i;
+        return -1;
     }
 
     public void drawCell(Graphics g, int offsetX, int offsetY, int x, int y) {
