@@ -51,7 +51,7 @@ public class Buffer {
 	 * Draws the buffer where its cells lie on screen for a group placed at offX,offY of the map.
 	 */
 	public void Buffer_Draw(Graphics g, int offX, int offY) {
-		g.drawImage(img, offX + firstCol * cellW - group.getScreenX(), offY + firstRow * cellH - group.getScreenY(), 20);
+		g.drawImage(img, offX + firstCol * cellW - group.getScreenX(), offY + firstRow * cellH - group.getScreenY(), Graphics.TOP | Graphics.LEFT);
 	}
 
 	public void DisposeBuffer() {

@@ -198,8 +198,7 @@ public class Group  implements GroupBuffer{
             bin.loadRawTemp(CellPic[index]);
 
             if (CellFlip[index]== 0) {
-                // anchor 20: top-left
-                GCanvas.g.drawImage(bin.imgImageTemp, offsetX, offsetY, 20);
+                GCanvas.g.drawImage(bin.imgImageTemp, offsetX, offsetY, Graphics.TOP | Graphics.LEFT);
             } else {
                 GCanvas.drawRoteFlip(bin.imgImageTemp, offsetX, offsetY, CellFlip[index]);
             }

@@ -4,6 +4,7 @@ import com.dralatec.bin.Bin;
 import com.dralatec.functions.Functions;
 import com.dralatec.group.base.GroupBin;
 import com.dralatec.pub.Debug;
+import com.dralatec.pub.Graphics;
 
 import st.ingame;
 
@@ -150,7 +151,7 @@ public class SimpleGroup {
           Bin = face.getBin(3, picBin[i]);
           Bin.loadRawTemp(picIndex,(byte)gray,pltStep,100);
           int [] rmp = Functions.getPosGroupRotate(Bin.imgImageTemp, X[i], Y[i],x, y,width*picAttrValue[i]/100,height, pic[i] >> 12 & 0x7, rf);
-          Functions.drawPartImage(Bin.imgImageTemp,rmp[0],rmp[1],0,0,Bin.imgImageTemp.getWidth()*picAttrValue[i]/100,Bin.imgImageTemp.getHeight(),20);
+          Functions.drawPartImage(Bin.imgImageTemp,rmp[0],rmp[1],0,0,Bin.imgImageTemp.getWidth()*picAttrValue[i]/100,Bin.imgImageTemp.getHeight(),Graphics.TOP | Graphics.LEFT);
           break;
         // The element type and its value go to the gold-window drawing routine at the rotated
         // position.

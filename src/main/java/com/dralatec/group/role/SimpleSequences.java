@@ -2,6 +2,7 @@ package com.dralatec.group.role;
 
 import com.dralatec.bin.Bin;
 import com.dralatec.pub.Debug;
+import com.dralatec.pub.Graphics;
 
 /**
  * Keeps one cached sequence per resource in the bin, plus the most recently loaded one as the
@@ -39,8 +40,7 @@ public class SimpleSequences {
 	
 	public void draw(int x,int y,int rf){
 		if(seq!=null)
-			// anchor 20: top | left
-			seq.draw(x, y,20, rf, -1, 100);
+			seq.draw(x, y,Graphics.TOP | Graphics.LEFT, rf, -1, 100);
 	}
 	public void draw(int x,int y,int anchor,int rf,int grayIndex){
 		if(seq!=null)
