@@ -190,21 +190,21 @@ public class SmartImage implements AbstractImage {
     @Override
     public boolean drawOnGraphics(final Graphics g, int x, int y, final int anchor, final boolean transparence) {
         // 根据anchor的不同左边转换
-        if ((anchor & 1) != 0) {
+        if ((anchor & Graphics.HCENTER) != 0) {
             // Anchor bits as tested: 1 centres horizontally, 2 centres vertically, 0x20 aligns to
             // the bottom and 8 aligns to the right.
             x -= width / 2;
         }
 
-        if ((anchor & 2) != 0) {
+        if ((anchor & Graphics.VCENTER) != 0) {
             y -= height / 2;
         }
 
-        if ((anchor & 0x20) != 0) {
+        if ((anchor & Graphics.BOTTOM) != 0) {
             y -= height;
         }
 
-        if ((anchor & 8) != 0) {
+        if ((anchor & Graphics.RIGHT) != 0) {
             x -= width;
         }
 
@@ -239,19 +239,19 @@ public class SmartImage implements AbstractImage {
         int endY = height - 1;
 
         // 根据anchor函数确定最后绘制的起点
-        if ((anchor & 1) != 0) {
+        if ((anchor & Graphics.HCENTER) != 0) {
             x -= width / 2;
         }
 
-        if ((anchor & 2) != 0) {
+        if ((anchor & Graphics.VCENTER) != 0) {
             y -= height / 2;
         }
 
-        if ((anchor & 0x20) != 0) {
+        if ((anchor & Graphics.BOTTOM) != 0) {
             y -= height;
         }
 
-        if ((anchor & 8) != 0) {
+        if ((anchor & Graphics.RIGHT) != 0) {
             x -= width;
         }
 

@@ -98,13 +98,13 @@ public class SimpleGroup {
    * Anchor bits adjust the origin: 32 bottom, 8 right, 1 horizontal centre, 2 vertical centre.
    */
   protected void draw(int x, int y, int anchor, int rf, int grayIndex, int pltStep) {
-    if ( (anchor & 32) == 32)
+    if ( (anchor & Graphics.BOTTOM) == Graphics.BOTTOM)
       y -= height;
-    if ( (anchor & 8) == 8)
+    if ( (anchor & Graphics.RIGHT) == Graphics.RIGHT)
       x -= width;
-    if ( (anchor & 1) == 1)
+    if ( (anchor & Graphics.HCENTER) == Graphics.HCENTER)
       x -= width >> 1;
-    if ( (anchor & 2) == 2)
+    if ( (anchor & Graphics.VCENTER) == Graphics.VCENTER)
       y -= height >> 1;
 
     for (int i = length - 1; i >= 0; --i) {
