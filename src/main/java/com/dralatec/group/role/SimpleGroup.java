@@ -64,7 +64,7 @@ public class SimpleGroup {
       }else{
         // An attribute of 255 loads the plain image and 0 loads it with picAttrValue; any other
         // attribute reuses whatever image was loaded last.
-        if(picAttr[i] == 0){
+        if(picAttr[i] == iAlpha){
           Bin.loadRawTemp(picIndex, (byte)-1, (byte)-1, picAttrValue[i]);
         }
       }
@@ -87,7 +87,7 @@ public class SimpleGroup {
       if(picAttr[i] == 255){
         Bin.loadRawTemp(picIndex);
       }else{
-        if(picAttr[i] == 0){
+        if(picAttr[i] == iAlpha){
           Bin.loadRawTemp(picIndex, (byte)-1, (byte)-1, picAttrValue[i]);
         }
       }
@@ -120,7 +120,7 @@ public class SimpleGroup {
     if(picAttr[i] == 255){
       Bin.loadRawTemp(picIndex, (byte)gray, pltStep, 100);
     }else{
-      if(picAttr[i] == 0){
+      if(picAttr[i] == iAlpha){
         Bin.loadRawTemp(picIndex, (byte) gray, pltStep, picAttrValue[i]);
       }
     }
@@ -133,7 +133,7 @@ public class SimpleGroup {
    }
     }else{
       switch (picAttr[i]){
-        case 0:
+        case iAlpha:
           Bin = face.getBin(3, picBin[i]);
           Bin.loadRawTemp(picIndex,(byte)gray,pltStep,picAttrValue[i]);
           try {
@@ -146,7 +146,7 @@ public class SimpleGroup {
           break;
         // picAttrValue is a percentage: with 50, a 64-pixel-wide image draws only its left 32
         // columns.
-        case 2:
+        case iClip:
           // clipped image: draw only part of its width
           Bin = face.getBin(3, picBin[i]);
           Bin.loadRawTemp(picIndex,(byte)gray,pltStep,100);
