@@ -108,9 +108,8 @@ public class SimpleGroup {
       y -= height >> 1;
 
     for (int i = length - 1; i >= 0; --i) {
-      int gray = grayIndex;
       // the palette step is always drawn as 100, pltStep is not used here
-      drawElement(pic[i] & 0xFFF,gray,(byte)100,i,x,y,rf);
+      drawElement(pic[i] & 0xFFF,grayIndex,(byte)100,i,x,y,rf);
     }
   }
   private void drawElement(int picIndex,int gray,byte pltStep,int i,int x,int y,int rf){
