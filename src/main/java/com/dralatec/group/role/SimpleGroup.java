@@ -19,7 +19,7 @@ public class SimpleGroup {
   public final static int iWin4=6;
   public final static int iWin5=7;
   public final static int iWin6=9;
-  private Bin Bin = null;
+  private Bin bin = null;
   protected int GroupIndex = 0;
   protected int width, height,offsetX,offsetY;
 
@@ -45,9 +45,9 @@ public class SimpleGroup {
     pic = null;
     X = null;
     Y = null;
-    Bin = null;
+    bin = null;
     picBin=null;
-    Bin=null;
+    bin=null;
   }
 
   /**
@@ -58,20 +58,20 @@ public class SimpleGroup {
     int picIndex;
     for (int i = length - 1; i >= 0; --i) {
       picIndex = pic[i] & 0xFFF;
-      Bin = face.getBin(3, picBin[i]);
+      bin = face.getBin(3, picBin[i]);
       if(picAttr[i] == 255){
-        Bin.loadRawTemp(picIndex);
+        bin.loadRawTemp(picIndex);
       }else{
         // An attribute of 255 loads the plain image and 0 loads it with picAttrValue; any other
         // attribute reuses whatever image was loaded last.
         if(picAttr[i] == iAlpha){
-          Bin.loadRawTemp(picIndex, (byte)-1, (byte)-1, picAttrValue[i]);
+          bin.loadRawTemp(picIndex, (byte)-1, (byte)-1, picAttrValue[i]);
         }
       }
-      if(Bin.imgImageTemp==null){
+      if(bin.imgImageTemp==null){
         System.out.println("error :: pic is null   binIndex =="+ picBin[i] +" pic Index =="+picIndex);
       }
-      Functions.drawGroupRotate(Bin.imgImageTemp, X[i], Y[i], x, y, width,
+      Functions.drawGroupRotate(bin.imgImageTemp, X[i], Y[i], x, y, width,
                                 height, pic[i] >> 12 & 0x7, rf);
     }
   }
@@ -83,12 +83,12 @@ public class SimpleGroup {
     int picIndex;
     for (int i = length - 1; i >= 0; --i) {
       picIndex = pic[i] & 0xFFF;
-      Bin = face.getBin(3, picBin[i]);
+      bin = face.getBin(3, picBin[i]);
       if(picAttr[i] == 255){
-        Bin.loadRawTemp(picIndex);
+        bin.loadRawTemp(picIndex);
       }else{
         if(picAttr[i] == iAlpha){
-          Bin.loadRawTemp(picIndex, (byte)-1, (byte)-1, picAttrValue[i]);
+          bin.loadRawTemp(picIndex, (byte)-1, (byte)-1, picAttrValue[i]);
         }
       }
     }
@@ -114,17 +114,17 @@ public class SimpleGroup {
   }
   private void drawElement(int picIndex,int gray,byte pltStep,int i,int x,int y,int rf){
     if(picAttr[i]==255){
-    Bin = face.getBin(3, picBin[i]);
-    Bin.loadRawTemp(picIndex,(byte)gray,pltStep,100);
+    bin = face.getBin(3, picBin[i]);
+    bin.loadRawTemp(picIndex,(byte)gray,pltStep,100);
     if(picAttr[i] == 255){
-      Bin.loadRawTemp(picIndex, (byte)gray, pltStep, 100);
+      bin.loadRawTemp(picIndex, (byte)gray, pltStep, 100);
     }else{
       if(picAttr[i] == iAlpha){
-        Bin.loadRawTemp(picIndex, (byte) gray, pltStep, picAttrValue[i]);
+        bin.loadRawTemp(picIndex, (byte) gray, pltStep, picAttrValue[i]);
       }
     }
     try {
-       Functions.drawGroupRotate(Bin.imgImageTemp, X[i], Y[i], x, y, width,
+       Functions.drawGroupRotate(bin.imgImageTemp, X[i], Y[i], x, y, width,
                                  height, pic[i] >> 12 & 0x7, rf);
    }catch (Exception err) {
      err.printStackTrace();
@@ -133,10 +133,10 @@ public class SimpleGroup {
     }else{
       switch (picAttr[i]){
         case iAlpha:
-          Bin = face.getBin(3, picBin[i]);
-          Bin.loadRawTemp(picIndex,(byte)gray,pltStep,picAttrValue[i]);
+          bin = face.getBin(3, picBin[i]);
+          bin.loadRawTemp(picIndex,(byte)gray,pltStep,picAttrValue[i]);
           try {
-            Functions.drawGroupRotate(Bin.imgImageTemp, X[i], Y[i], x, y, width,
+            Functions.drawGroupRotate(bin.imgImageTemp, X[i], Y[i], x, y, width,
                                       height, pic[i] >> 12 & 0x7, rf);
           }catch (Exception err) {
             err.printStackTrace();
@@ -147,10 +147,10 @@ public class SimpleGroup {
         // columns.
         case iClip:
           // clipped image: draw only part of its width
-          Bin = face.getBin(3, picBin[i]);
-          Bin.loadRawTemp(picIndex,(byte)gray,pltStep,100);
-          int [] rmp = Functions.getPosGroupRotate(Bin.imgImageTemp, X[i], Y[i],x, y,width*picAttrValue[i]/100,height, pic[i] >> 12 & 0x7, rf);
-          Functions.drawPartImage(Bin.imgImageTemp,rmp[0],rmp[1],0,0,Bin.imgImageTemp.getWidth()*picAttrValue[i]/100,Bin.imgImageTemp.getHeight(),Graphics.TOP | Graphics.LEFT);
+          bin = face.getBin(3, picBin[i]);
+          bin.loadRawTemp(picIndex,(byte)gray,pltStep,100);
+          int [] rmp = Functions.getPosGroupRotate(bin.imgImageTemp, X[i], Y[i],x, y,width*picAttrValue[i]/100,height, pic[i] >> 12 & 0x7, rf);
+          Functions.drawPartImage(bin.imgImageTemp,rmp[0],rmp[1],0,0,bin.imgImageTemp.getWidth()*picAttrValue[i]/100,bin.imgImageTemp.getHeight(),Graphics.TOP | Graphics.LEFT);
           break;
         // The element type and its value go to the gold-window drawing routine at the rotated
         // position.
@@ -160,9 +160,9 @@ public class SimpleGroup {
         case iWin4:
         case iWin5:
         case iWin6:
-          Bin = face.getBin(3, picBin[i]);
-          Bin.loadRawTemp(picIndex,(byte)gray,pltStep,100);
-          int[] rmp1= Functions.getPosGroupRotate(Bin.imgImageTemp, X[i], Y[i],x, y,width*picAttrValue[i],height, pic[i] >> 12 & 0x7, rf);
+          bin = face.getBin(3, picBin[i]);
+          bin.loadRawTemp(picIndex,(byte)gray,pltStep,100);
+          int[] rmp1= Functions.getPosGroupRotate(bin.imgImageTemp, X[i], Y[i],x, y,width*picAttrValue[i],height, pic[i] >> 12 & 0x7, rf);
           ingame.drawWinGold(picAttr[i],rmp1[0],rmp1[1],rmp1[2], picAttrValue[i]);
           break;
         default:

@@ -13,9 +13,9 @@ public class SimpleSequence {
     /**
      * simple is always null at this point, so the argument is always stored.
      */
-    public SimpleSequence(SimpleGroups SimpleGroups, int GroupIndex, int groupIDOffset) {
+    public SimpleSequence(SimpleGroups simpleGroups, int GroupIndex, int groupIDOffset) {
         if (simple == null)
-            this.simple = SimpleGroups;
+            this.simple = simpleGroups;
         this.GroupIndex = GroupIndex;
         this.groupIDOffset = groupIDOffset;
     }
