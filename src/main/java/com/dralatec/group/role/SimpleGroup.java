@@ -10,7 +10,7 @@ import st.ingame;
 
 public class SimpleGroup {
 
-  public final static boolean bSurpportChange=true;
+  public final static boolean bSupportChange=true;
   public static final int iAlpha = 0;
   public final static int iClip=2;
   public final static int iWin1=3;
