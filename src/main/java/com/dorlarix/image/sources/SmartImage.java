@@ -346,7 +346,7 @@ public class SmartImage implements AbstractImage {
      *            块宽度
      * @param h
      *            块高度
-     * @return AbstractClip View对象
+     * @return 复制出该块的新图片
      */
     @Override
     public AbstractImage getClip(final int x, final int y, final int w, final int h) {
