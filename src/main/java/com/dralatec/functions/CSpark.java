@@ -98,7 +98,7 @@ public class CSpark {
 		iPosY -= iSpeedY;
 		// The image holds 3 frames side by side; state 2 draws the leftmost third and state 0 the
 		// rightmost.
-		Functions.drawPartImage(imgSpark, iPosX, iPosY, (2 - iState) * imgSpark.getWidth() / 3, 0, imgSpark.getWidth() / 3, imgSpark.getHeight(), 3);
+		Functions.drawPartImage(imgSpark, iPosX, iPosY, (2 - iState) * imgSpark.getWidth() / 3, 0, imgSpark.getWidth() / 3, imgSpark.getHeight(), Graphics.HCENTER | Graphics.VCENTER);
 
 		return iLifeTime;
 	}

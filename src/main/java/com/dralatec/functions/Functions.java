@@ -37,16 +37,16 @@ public class Functions {
 		int x = posx;
 		int y = posy;
 
-		if ((anchor & 8) == 8) {
+		if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
 			x -= srcw;
 		}
-		if ((anchor & 32) == 32) {
+		if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			y -= srch;
 		}
-		if ((anchor & 1) == 1) {
+		if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
 			x -= srcw >> 1;
 		}
-		if ((anchor & 2) == 2) {
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
 			y -= srch >> 1;
 		}
 
@@ -58,7 +58,7 @@ public class Functions {
 		// The caller's clip is replaced, not intersected, so pixels outside the old clip can be
 		// drawn; the saved clip is restored afterwards.
 		GCanvas.g.setClip(x, y, srcw, srch);
-		GCanvas.g.drawImage(img, x - srcx, y - srcy, 20);
+		GCanvas.g.drawImage(img, x - srcx, y - srcy, Graphics.TOP | Graphics.LEFT);
 		GCanvas.g.setClip(tmpx, tmpy, tmpw, tmph);
 	}
 	
@@ -70,16 +70,16 @@ public class Functions {
 		int x = posx;
 		int y = posy;
 
-		if ((anchor & 8) == 8) {
+		if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
 			x -= srcw;
 		}
-		if ((anchor & 32) == 32) {
+		if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			y -= srch;
 		}
-		if ((anchor & 1) == 1) {
+		if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
 			x -= srcw >> 1;
 		}
-		if ((anchor & 2) == 2) {
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
 			y -= srch >> 1;
 		}
 
@@ -98,7 +98,7 @@ public class Functions {
 		int l = Math.min(y + srch, tmpy + tmph);
 
 		GCanvas.g.setClip(i, j, k-i, l-j);
-		GCanvas.g.drawImage(img, x - srcx, y - srcy, 20);
+		GCanvas.g.drawImage(img, x - srcx, y - srcy, Graphics.TOP | Graphics.LEFT);
 		GCanvas.g.setClip(tmpx, tmpy, tmpw, tmph);
 	}
 	
@@ -433,7 +433,7 @@ public class Functions {
 	public static void drawRotateImage(Image img, int x, int y, int rf) {
 		// rf 0 uses the plain drawImage with anchor 20 instead of the transform path.
 		if (rf == 0) {
-			GCanvas.g.drawImage(img, x, y, 20);
+			GCanvas.g.drawImage(img, x, y, Graphics.TOP | Graphics.LEFT);
 		} else {
 			GCanvas.drawRoteFlip(img, x, y, rf);
 		}
@@ -653,7 +653,7 @@ public class Functions {
 		for (int i2 = 0; i2 < i; i2++) {
 			for (int j = 0; j < i1; j++) {
 				GCanvas.g.drawImage(imgAlpha[alphaIndex], i2 * iImgAlphaW + x, j * iImgAlphaH
-						+ y, 20);
+						+ y, Graphics.TOP | Graphics.LEFT);
 			}
 		}
 		GCanvas.g.setClip(tx, ty, tw, th);
@@ -947,7 +947,7 @@ public class Functions {
 		int h = img.getHeight();
 		GCanvas.g.setClip(x, y, width, h);
 		for(int i = x;i < x + width;i+=w){
-			GCanvas.g.drawImage(img, i, y, 20);
+			GCanvas.g.drawImage(img, i, y, Graphics.TOP | Graphics.LEFT);
 		}
 		GCanvas.g.setClip(0, 0, UI.cw, UI.ch);
 	}
@@ -1169,14 +1169,14 @@ public class Functions {
 		}while(itmp != 0);
 		int srcw = w * count;
 		
-		if ((anchor & 8) == 8){
+		if ((anchor & Graphics.RIGHT) == Graphics.RIGHT){
 			x -= srcw;
 		}
-		if ((anchor & 32) == 32)
+		if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM)
 			y -= srch;
-		if ((anchor & 1) == 1)
+		if ((anchor & Graphics.HCENTER) == Graphics.HCENTER)
 			x -= (srcw >> 1);
-		if ((anchor & 2) == 2)
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER)
 			y -= (srch >> 1);
 
 		int t = 1;
@@ -1210,40 +1210,40 @@ public class Functions {
     	int srcw = TextUtil.getRealStringWidth(str, "", false, false, false);
     	int srch = GCanvas.g.getTextHeight();
     	
-    	if ((anchor & 8) == 8) {
+    	if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
     		x -= srcw;
     	}
-    	if ((anchor & 32) == 32) {
+    	if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
     		y -= srch;
     	}
-    	if ((anchor & 1) == 1) {
+    	if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
     		x -= srcw >> 1;
     	}
-    	if ((anchor & 2) == 2) {
+    	if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
     		y -= srch >> 1;
     	}
     	int kkk = 5;
     	GCanvas.g.setClip(0, 0, UI.cw, UI.ch);
     	GCanvas.g.setColor(sideColor);
-    	TextUtil.drawString(str, x-1, y-kkk, 20);
-    	TextUtil.drawString(str, x+1, y-kkk, 20);
-    	TextUtil.drawString(str, x, y+1-kkk, 20);
-    	TextUtil.drawString(str, x, y-1-kkk, 20);
+    	TextUtil.drawString(str, x-1, y-kkk, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x+1, y-kkk, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x, y+1-kkk, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x, y-1-kkk, Graphics.TOP | Graphics.LEFT);
     	
     	// Example: text height 20 gives bands 6 pixels tall starting at y, y+6, y+12 and y+18.
     	srch = srch / 4 + 1;
     	GCanvas.g.setClip(0, srch * 0 + y, UI.cw, srch);
     	GCanvas.g.setColor(color1);
-    	TextUtil.drawString(str, x, y-kkk, 20);
+    	TextUtil.drawString(str, x, y-kkk, Graphics.TOP | Graphics.LEFT);
     	GCanvas.g.setClip(0, srch * 1 + y, UI.cw, srch);
     	GCanvas.g.setColor(color2);
-    	TextUtil.drawString(str, x, y-kkk, 20);
+    	TextUtil.drawString(str, x, y-kkk, Graphics.TOP | Graphics.LEFT);
     	GCanvas.g.setClip(0, srch * 2 + y, UI.cw, srch);
     	GCanvas.g.setColor(color3);
-    	TextUtil.drawString(str, x, y-kkk, 20);
+    	TextUtil.drawString(str, x, y-kkk, Graphics.TOP | Graphics.LEFT);
     	GCanvas.g.setClip(0, srch * 3 + y, UI.cw, srch);
     	GCanvas.g.setColor(color4);
-    	TextUtil.drawString(str, x, y-kkk, 20);
+    	TextUtil.drawString(str, x, y-kkk, Graphics.TOP | Graphics.LEFT);
     	GCanvas.g.setClip(0, 0, UI.cw, UI.ch);
     }
 
@@ -1258,16 +1258,16 @@ public class Functions {
     	int srch = angle.getHeight();
     	int x = posx;
     	int y = posy;
-    	if ((anchor & 8) == 8) {
+    	if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
     		x -= srcw;
     	}
-    	if ((anchor & 32) == 32) {
+    	if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
     		y -= srch;
     	}
-    	if ((anchor & 1) == 1) {
+    	if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
     		x -= (srcw >> 1);
     	}
-    	if ((anchor & 2) == 2) {
+    	if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
     		y -= (srch >> 1);
     	}
 
@@ -1292,16 +1292,16 @@ public class Functions {
     	int srch = angle.getHeight();
     	int x = posx;
     	int y = posy;
-    	if ((anchor & 8) == 8) {
+    	if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
     		x -= srcw;
     	}
-    	if ((anchor & 32) == 32) {
+    	if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
     		y -= srch;
     	}
-    	if ((anchor & 1) == 1) {
+    	if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
     		x -= (srcw >> 1);
     	}
-    	if ((anchor & 2) == 2) {
+    	if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
     		y -= (srch >> 1);
     	}
 
@@ -1327,16 +1327,16 @@ public class Functions {
     	int srcw = angle.getWidth();
     	int x = posx;
     	int y = posy;
-    	if ((anchor & 8) == 8) {
+    	if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
     		x -= srcw;
     	}
-    	if ((anchor & 32) == 32) {
+    	if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
     		y -= srch;
     	}
-    	if ((anchor & 1) == 1) {
+    	if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
     		x -= (srcw >> 1);
     	}
-    	if ((anchor & 2) == 2) {
+    	if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
     		y -= (srch >> 1);
     	}
 
@@ -1661,18 +1661,18 @@ public class Functions {
 		int width = imgArrow.getWidth();
 		int x = xx;
 		int y = yy;
-		if ((anchor & 1) == 1) {
+		if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
 			x = xx - width / 2;
-		} else if ((anchor & 4) == 4) {
+		} else if ((anchor & Graphics.LEFT) == Graphics.LEFT) {
 			x = xx;
-		} else if ((anchor & 8) == 8) {
+		} else if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
 			x = xx - width;
 		}
-		if ((anchor & 2) == 2) {
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
 			y = yy - h / 2;
-		} else if ((anchor & 16) == 16) {
+		} else if ((anchor & Graphics.TOP) == Graphics.TOP) {
 			y = yy;
-		} else if ((anchor & 32) == 32) {
+		} else if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			y = yy - h;
 		}
 		
@@ -1681,7 +1681,7 @@ public class Functions {
 		int body_h = h - imgArrow.getHeight() * 2;
 		for (int ii = body_y; ii < body_y + body_h; ii += imgBody.getHeight()) {
 			Functions.drawPartImage(imgBody, x + (imgArrow.getWidth() - imgBody.getWidth()) / 2, ii, 0, 0,
-					imgBody.getWidth(), body_y + body_h -ii, 20);
+					imgBody.getWidth(), body_y + body_h -ii, Graphics.TOP | Graphics.LEFT);
 		}
 		// arrow
 		Functions.drawRotateImage(imgArrow, x, y, 0);
@@ -1689,7 +1689,7 @@ public class Functions {
 		Functions.drawRotateImage(imgArrow, x, y + h - imgArrow.getHeight(), 3);
 		// slider
 		g.drawImage(imgSlider, (imgArrow.getWidth() - imgSlider.getWidth()) / 2 + x, (body_h - imgSlider.getHeight())
-				* step / 100 + body_y, 20);
+				* step / 100 + body_y, Graphics.TOP | Graphics.LEFT);
 	}
 	
 	/**
@@ -1701,18 +1701,18 @@ public class Functions {
 		int x = xx;
 		int y = yy;
 
-		if ((anchor & 1) == 1) {
+		if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
 			x = xx - w / 2;
-		} else if ((anchor & 4) == 4) {
+		} else if ((anchor & Graphics.LEFT) == Graphics.LEFT) {
 			x = xx;
-		} else if ((anchor & 8) == 8) {
+		} else if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
 			x = xx - w;
 		}
-		if ((anchor & 2) == 2) {
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
 			y = yy - h / 2;
-		} else if ((anchor & 16) == 16) {
+		} else if ((anchor & Graphics.TOP) == Graphics.TOP) {
 			y = yy;
-		} else if ((anchor & 32) == 32) {
+		} else if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			y = yy - h;
 		}
 		System.out.println(" x ==" + x + "y = " + y);
@@ -1722,11 +1722,11 @@ public class Functions {
 		g.fillTriangle(x + w/2, y + h, x, y + h - arrowH, x + w, y + h - arrowH);
 		
 		int offsetY = 0;
-		if ((anchor & 2) == 2) {
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
 			offsetY = 0;
-		} else if ((anchor & 16) == 16) {
+		} else if ((anchor & Graphics.TOP) == Graphics.TOP) {
 			offsetY = arrowH * 2;
-		} else if ((anchor & 32) == 32) {
+		} else if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			offsetY = 0 - 12;
 		}
 		drawScroll_No_Arrlow(g, step, viewL, maxL, color, xx, yy + offsetY, w
@@ -1743,18 +1743,18 @@ public class Functions {
 		int x = xx;
 		int y = yy;
 
-		if ((anchor & 1) == 1) {
+		if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
 			x = xx - w / 2;
-		} else if ((anchor & 4) == 4) {
+		} else if ((anchor & Graphics.LEFT) == Graphics.LEFT) {
 			x = xx;
-		} else if ((anchor & 8) == 8) {
+		} else if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
 			x = xx - w;
 		}
-		if ((anchor & 2) == 2) {
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
 			y = yy - h / 2;
-		} else if ((anchor & 16) == 16) {
+		} else if ((anchor & Graphics.TOP) == Graphics.TOP) {
 			y = yy;
-		} else if ((anchor & 32) == 32) {
+		} else if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			y = yy - h;
 		}
 		g.setColor(color);

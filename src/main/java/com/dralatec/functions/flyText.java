@@ -2,6 +2,7 @@ package com.dralatec.functions;
 
 import com.dralatec.group.map.Map;
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
 
 import st.GSPlay;
 
@@ -110,23 +111,23 @@ public class flyText {
 		if (iStlye == iStlyeWord) {
 			if (iSpecialColor) {
 				if (bMapPos) {
-					Functions.drawSpecialText(str, Map.MapXtoDrawX(x), Map.MapYtoDrawY(y), color1, color2, color3, color4, colorSede, 17);
+					Functions.drawSpecialText(str, Map.MapXtoDrawX(x), Map.MapYtoDrawY(y), color1, color2, color3, color4, colorSede, Graphics.TOP | Graphics.HCENTER);
 				} else {
-					Functions.drawSpecialText(str, x, y, color1, color2, color3, color4, colorSede, 17);
+					Functions.drawSpecialText(str, x, y, color1, color2, color3, color4, colorSede, Graphics.TOP | Graphics.HCENTER);
 				}
 			} else {
 				if (bMapPos) {
-					Functions.drawStringWithColorfulBorder(GCanvas.g, str, Map.MapXtoDrawX(x), Map.MapYtoDrawY(y), 17,
+					Functions.drawStringWithColorfulBorder(GCanvas.g, str, Map.MapXtoDrawX(x), Map.MapYtoDrawY(y), Graphics.TOP | Graphics.HCENTER,
 							color, 0);
 				} else {
-					Functions.drawStringWithColorfulBorder(GCanvas.g, str, x, y, 17, color, 0);
+					Functions.drawStringWithColorfulBorder(GCanvas.g, str, x, y, Graphics.TOP | Graphics.HCENTER, color, 0);
 				}
 			}
 		} else if (iStlye == iStlyePic) {
 			if (bMapPos) {
-				Functions.drawNum(num, GSPlay.imgNumBigRed, (Map.MapXtoDrawX(x)),(Map.MapYtoDrawY(y)), 3);
+				Functions.drawNum(num, GSPlay.imgNumBigRed, (Map.MapXtoDrawX(x)),(Map.MapYtoDrawY(y)), Graphics.HCENTER | Graphics.VCENTER);
 			} else {
-				Functions.drawNum(num, GSPlay.imgNumBigRed, x,y, 3);
+				Functions.drawNum(num, GSPlay.imgNumBigRed, x,y, Graphics.HCENTER | Graphics.VCENTER);
 			}
 		}
 		switch (iDirection) {

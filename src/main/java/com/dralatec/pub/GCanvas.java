@@ -528,7 +528,7 @@ public class GCanvas extends View {
 	public static void drawPartImage(Image img, int posx, int posy, int srcx,
 			int srcy, int srcw, int srch) {
 		g.setClip1(posx, posy, srcw, srch);
-		g.drawImage(img, posx - srcx, posy - srcy, 20);
+		g.drawImage(img, posx - srcx, posy - srcy, Graphics.TOP | Graphics.LEFT);
 		g.setClip1(0, 0, UI.cw, UI.ch);
 	}
 
@@ -542,7 +542,7 @@ public class GCanvas extends View {
 	}
 
 	public static void drawRoteFlip(Image img, int x, int y, int rf) {
-		drawRoteFlip(img, x, y, 20, rf);
+		drawRoteFlip(img, x, y, Graphics.TOP | Graphics.LEFT, rf);
 	}
 
 	public static void drawFlipHORIZONTAL(Image img, int x, int y, int anchor) {

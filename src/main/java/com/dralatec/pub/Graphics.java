@@ -477,8 +477,7 @@ public class Graphics {
 		} else {
 			setClip1(x, y, srcH, srcW);
 		}
-		// Anchor 20 is TOP|LEFT.
-		drawRoteFlip(img, X, Y, 20, rf);
+		drawRoteFlip(img, X, Y, Graphics.TOP | Graphics.LEFT, rf);
 		// Resets the clip to the full UI.cw by UI.ch area, which replaces any clip that was set
 		// before this call.
 		setClip1(0, 0, UI.cw, UI.ch);
