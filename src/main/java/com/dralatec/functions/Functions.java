@@ -1442,7 +1442,7 @@ public class Functions {
 	public static void drawBtnRect() {
 		for (int i = 0; i < GCanvas.btnID.length; i++) {
 			// Slots equal to this value are skipped as having no button.
-			if (GCanvas.btnID[i] != 268435455) {
+			if (GCanvas.btnID[i] != UI.KEY_NONE) {
 				GCanvas.g.setColor(0x00FF00FF);
 				GCanvas.g.drawRect(GCanvas.btnX[i], GCanvas.btnY[i], GCanvas.btnW[i],
 						GCanvas.btnH[i]);

@@ -79,7 +79,7 @@ public class GCanvas extends View {
 	private static Matrix matrix;
 	public static int iKeyList = 0;
 	public static int KeyList, KeyDownList, KeyUpList, KeyPressedList;
-	private static int cmdKey = 0x0fffffff;
+	private static int cmdKey = UI.KEY_NONE;
 	public static int iKeyMove, iKeyRepeat, iKeyDown, iKeyUp, iKeyUpTmp, iKeyPress;
 	private static int iKey;
 	public static int iKeyDownX, iKeyDownY, iKeyUpX, iKeyUpY;
@@ -306,9 +306,9 @@ public class GCanvas extends View {
 			KeyUpList |= (1 << key);
 		}
 		
-		// 0x0fffffff is the "no key / empty slot" sentinel used throughout the key and button
+		// UI.KEY_NONE is the "no key / empty slot" sentinel used throughout the key and button
 		// state.
-		iKeyDown =0x0fffffff;
+		iKeyDown =UI.KEY_NONE;
 	}
 
 	/**
@@ -317,10 +317,10 @@ public class GCanvas extends View {
 	 */
 	public static void ClearBtn() {
 		for (int i = 0; i < MaxNumberButton; i++) {
-			btnID[i] = 0x0fffffff;
+			btnID[i] = UI.KEY_NONE;
 		}
-		iKeyDown = 0x0fffffff;
-		iKeyPress = 0x0fffffff;
+		iKeyDown = UI.KEY_NONE;
+		iKeyPress = UI.KEY_NONE;
 		System.out.println("ClearBtnClearBtnClearBtnClearBtnClearBtnClearBtn");
 		KeyDownList = 0;
 		KeyPressedList = 0;
@@ -329,7 +329,7 @@ public class GCanvas extends View {
 	public static void ClearBtn(int id) {
 		for (int i = 0; i < MaxNumberButton; i++) {
 			if (btnID[i] == id) {
-				btnID[i] = 0x0fffffff;
+				btnID[i] = UI.KEY_NONE;
 				break;
 			}
 		}
@@ -341,7 +341,7 @@ public class GCanvas extends View {
 		iKeyDownX=px;
 		iKeyDownY=py;
 		for (int i = 0; i < MaxNumberButton; i++) {
-			if (btnID[i] != 0x0fffffff) {
+			if (btnID[i] != UI.KEY_NONE) {
 				if (px >= btnX[i] && py >= btnY[i] && px <= btnX[i] + btnW[i]
 						&& py <= btnY[i] + btnH[i]) {
 					iKey = btnID[i];
@@ -365,7 +365,7 @@ public class GCanvas extends View {
 	protected void pointerDragged(int px, int py) {
 		// No drag is tracked while a button is held down, so pressing a button never scrolls the
 		// view.
-		if (iKeyDown!=0x0fffffff)
+		if (iKeyDown!=UI.KEY_NONE)
 			return ;
 		
 		//拖拽相关
@@ -399,7 +399,7 @@ public class GCanvas extends View {
 		iKeyUpY=py;
 		gs._pointerReleased(px,py);
 		for (int i = 0; i < MaxNumberButton; i++) {
-			if (btnID[i] != 0x0fffffff) {
+			if (btnID[i] != UI.KEY_NONE) {
 				if (px >= btnX[i] && py >= btnY[i] && px <= btnX[i] + btnW[i]
 						&& py <= btnY[i] + btnH[i]) {
 					
@@ -415,12 +415,12 @@ public class GCanvas extends View {
 				}
 			}
 		}
-		if(iKeyUpTmp!=0x0fffffff)
+		if(iKeyUpTmp!=UI.KEY_NONE)
 		{
 			pointerUpXTmp = px;
 			pointerUpYTmp = py;
 		}
-		iKeyDown =0x0fffffff;
+		iKeyDown =UI.KEY_NONE;
 	
 		dragHeroX = 0;
 		dragHeroY = 0;
@@ -439,7 +439,7 @@ public class GCanvas extends View {
 				// slot is freed, and whatever id held index before is overwritten.
 				if(i==index)
 					return index;
-				btnID[i] = 0x0fffffff;
+				btnID[i] = UI.KEY_NONE;
 				btnID[index] = id;
 				btnX[index] = (short) x;
 				btnY[index] = (short) y;
@@ -469,7 +469,7 @@ public class GCanvas extends View {
 		}
 		//追加在第一个可用
 		for (int j = 1; j < MaxNumberButton; j++) {
-			if (btnID[j] == 0x0fffffff) {
+			if (btnID[j] == UI.KEY_NONE) {
 				btnID[j] = id;
 				btnX[j] = (short) x;
 				btnY[j] = (short) y;
@@ -508,7 +508,7 @@ public class GCanvas extends View {
 			}
 		}
 		for (int i = 1; i < MaxNumberButton; i++) {
-			if (btnID[i] == 0x0fffffff) {
+			if (btnID[i] == UI.KEY_NONE) {
 				btnID[i] = id;
 				btnX[i] = (short) x;
 				btnY[i] = (short) y;
@@ -659,7 +659,7 @@ public class GCanvas extends View {
 		
 		gs = new GSPlay(this);
 
-		iKeyPress=iKeyDown=iKeyUp=iKey=0x0fffffff;
+		iKeyPress=iKeyDown=iKeyUp=iKey=UI.KEY_NONE;
 		moveXL=moveYL=iKeyRepeat=0;
 		KeyPressedList = KeyDownList = KeyList =KeyUpList = 0;
 		bQuit=false;
@@ -769,7 +769,7 @@ public class GCanvas extends View {
 		iKeyDown= iKeyDown;
 		iPUX=pointerUpXTmp;
 		iPUY=pointerUpYTmp;
-		iKeyUpTmp = 0x0fffffff;
+		iKeyUpTmp = UI.KEY_NONE;
 		if (k != iKeyUp) {
 			Debug.print("转为正式  key up ==" + iKeyPress+" 清空临时");
 		}
@@ -784,11 +784,11 @@ public class GCanvas extends View {
 			ClearBtn();
 			PubCode.paintSysPause();
 
-			if (iKey == -6) {
+			if (iKey == UI.KEY_SOFTKEY1) {
 				ClearBtn();
 				continueGame();
 			}
-			iKey = iKeyUp = iKeyDown = 0x0fffffff;
+			iKey = iKeyUp = iKeyDown = UI.KEY_NONE;
 
 		} 
 		else {
