@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
+import st.C;
 import st.Config;
 import st.GSPlay;
 import st.GameMain;
@@ -196,7 +197,7 @@ public class GCanvas extends View {
 		return imgNew;
 	}
 	protected void dialog() {
-		GSPlay.setMode(124, true);
+		GSPlay.setMode(C.MODE_QUIT_TO_MOREGAME, true);
 		AlertDialog.Builder builder = new AlertDialog.Builder(STA.sta);
 		builder.setMessage("确定退出游戏吗?");
 		builder.setTitle("提示");
