@@ -1527,13 +1527,13 @@ public class CHero extends CRole
 	public static void drawMenu( Graphics g )
 	{
 		iMenuAngle = iMenuAngle % 360;
-		CPoint pnt = Functions.getRighrAngleSide( iMenuAngle, iMenuStep * iMenuR / 2 );
+		CPoint pnt = Functions.getRightAngleSide( iMenuAngle, iMenuStep * iMenuR / 2 );
 		int x2 = pnt.x;
 		int y2 = pnt.y;
-		pnt = Functions.getRighrAngleSide( iMenuAngle + 90, iMenuStep * iMenuR / 2 );
+		pnt = Functions.getRightAngleSide( iMenuAngle + 90, iMenuStep * iMenuR / 2 );
 		int x1 = pnt.x;
 		int y1 = pnt.y;
-		pnt = Functions.getRighrAngleSide( iMenuAngle - 90, iMenuStep * iMenuR / 2 );
+		pnt = Functions.getRightAngleSide( iMenuAngle - 90, iMenuStep * iMenuR / 2 );
 		int x3 = pnt.x;
 		int y3 = pnt.y;
 		if ( bMenuNeedRotate( iMenuOriginX + x1, iMenuOriginY + y1, iMenuOriginX + x2, iMenuOriginY + y2, iMenuOriginX

@@ -450,7 +450,7 @@ public class CTeach {
 			iOffY = 160;
 			iH = 128;
 			Image imgText = binTeach.loadRawTemp(3);
-			Functions.drawBoxVertial(g
+			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
 					,iOffX,iOffY,iH,33);
 			//图
@@ -461,7 +461,7 @@ public class CTeach {
 			iOffY = 105;
 			iH = 74;
 			imgText = binTeach.loadRawTemp(4);
-			Functions.drawBoxVertial(g
+			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
 					,iOffX,iOffY,iH,33);
 
@@ -473,7 +473,7 @@ public class CTeach {
 			iOffY = 105;
 			iH = 90;
 			imgText = binTeach.loadRawTemp(5);
-			Functions.drawBoxVertial(g
+			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
 					,iOffX ,iOffY ,iH,33);
 
@@ -486,7 +486,7 @@ public class CTeach {
 			iOffY = 93;
 			iH = 50;
 			imgText = binTeach.loadRawTemp(13);
-			Functions.drawBoxVertial(g
+			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
 					,iOffX ,iOffY ,iH,33);
 			
@@ -497,7 +497,7 @@ public class CTeach {
 			iOffY = 80;
 			iH = 55;
 			imgText = binTeach.loadRawTemp(7);
-			Functions.drawBoxVertial(g
+			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
 					,iOffX,iOffY,iH,33);
 			
@@ -508,7 +508,7 @@ public class CTeach {
 			iOffY = 144;
 			iH = 105;
 			imgText = binTeach.loadRawTemp(0);
-			Functions.drawBoxVertial(g
+			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
 					,iOffX,iOffY,iH,33);//稍偏右
 			//图
@@ -518,7 +518,7 @@ public class CTeach {
 			iOffY = 260+8;
 			iH = 60;
 			imgText = binTeach.loadRawTemp(12);
-			Functions.drawBoxVertial(g
+			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
 					,iOffX,iOffY,iH,17);
 			//图
@@ -529,7 +529,7 @@ public class CTeach {
 			iOffY = 240+16;
 			iH = 45;
 			Image imgName=binTeach.loadRawTemp(18);
-			Functions.drawBoxVertial(g
+			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
 					,iOffX,iOffY,iH,17);
 			//图
@@ -539,7 +539,7 @@ public class CTeach {
 			iOffY = 240+21;
 			iH = 55;
 			Image imgBagua=binTeach.loadRawTemp(17);
-			Functions.drawBoxVertial(g
+			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
 					,iOffX,iOffY,iH,17);
 			//图

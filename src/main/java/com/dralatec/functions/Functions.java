@@ -1322,7 +1322,7 @@ public class Functions {
      * Vertical box of height srch: side tiled between the corners, with angle on top and flipped
      * at the bottom.
      */
-    public static void drawBoxVertial(Graphics g, Image angle, Image side, int posx, 
+    public static void drawBoxVertical(Graphics g, Image angle, Image side, int posx, 
     		int posy, int srch, int anchor) {
     	int srcw = angle.getWidth();
     	int x = posx;
@@ -1473,7 +1473,7 @@ public class Functions {
 	}
 	
 	// 按角度和斜边长求直角三角形两条直角边，符号随象限变化
-	public static CPoint getRighrAngleSide(int angle, int l) {
+	public static CPoint getRightAngleSide(int angle, int l) {
 		long tmp = getSin(angle)*l/100000L;
 		int x = (int)tmp;
 		// l*l is evaluated as an int before widening.
@@ -1729,7 +1729,7 @@ public class Functions {
 		} else if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			offsetY = 0 - 12;
 		}
-		drawScroll_No_Arrlow(g, step, viewL, maxL, color, xx, yy + offsetY, w
+		drawScroll_No_Arrow(g, step, viewL, maxL, color, xx, yy + offsetY, w
 				, h - 24, anchor);
 
 	}
@@ -1738,7 +1738,7 @@ public class Functions {
 	 * 绘制滚动条 除了箭头以外的部分
 	 * 此方法主要用来完成滚动条效果
 	 */
-	public static void drawScroll_No_Arrlow(Graphics g, int step, int viewL, int maxL, int color, int xx, int yy, int w,
+	public static void drawScroll_No_Arrow(Graphics g, int step, int viewL, int maxL, int color, int xx, int yy, int w,
 			int h, int anchor) {
 		int x = xx;
 		int y = yy;
