@@ -1247,7 +1247,7 @@ public class CHero extends CRole
 	 */
 	private void heroMove( int goalX, int goalY )
 	{
-		Functions.computerMoveXY( posX, posY, goalX, goalY, iSpeed_Move, speedXY );
+		Functions.computeMoveXY( posX, posY, goalX, goalY, iSpeed_Move, speedXY );
 		int disx = 0;
 		int disy = 0;
 		int dirx = 0;
@@ -2678,7 +2678,7 @@ public class CHero extends CRole
 			}
 			else
 			{
-				Functions.computerMoveXY( x, y, iTargetX, iTargetY, CHero.iArrowSpeed, moveXY );
+				Functions.computeMoveXY( x, y, iTargetX, iTargetY, CHero.iArrowSpeed, moveXY );
 				// The snap compares against a signed step, so it only fires when the step is
 				// positive.
 				if ( Math.abs( x - iTargetX ) < moveXY[0] )

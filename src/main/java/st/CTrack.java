@@ -110,7 +110,7 @@ class CTrack
 
 	private void setSpeedXY()
 	{
-		Functions.computerMoveXY( poCur.x, poCur.y, poE.x, poE.y, iSpeed, speedXY);
+		Functions.computeMoveXY( poCur.x, poCur.y, poE.x, poE.y, iSpeed, speedXY);
 		poSpeed.x = speedXY[0];
 		poSpeed.y = speedXY[1];
 	}

@@ -1454,7 +1454,7 @@ public class Functions {
 	 * Writes a step of length about speed from (x, y) toward (gx, gy) into moveXY. A null moveXY
 	 * gets a local array that the caller never sees. Example: offset (30,40), speed 5 gives (3,4).
 	 */
-	public static void computerMoveXY (int x, int y, int gx, int gy, int speed,int[] moveXY){
+	public static void computeMoveXY (int x, int y, int gx, int gy, int speed,int[] moveXY){
 		if(moveXY==null){
 			moveXY = new int[2];
 		}
