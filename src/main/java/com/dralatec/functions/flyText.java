@@ -11,11 +11,11 @@ import st.GSPlay;
  *
  */
 public class flyText {
-	public static final int iStlyeWord = 0;
-	public static final int iStlyePic = 1;
+	public static final int iStyleWord = 0;
+	public static final int iStylePic = 1;
 	private int iFontSize=20;
 	private boolean bMapPos = true;
-	public int iStlye = 0;
+	public int iStyle = 0;
 	public boolean iSpecialColor = false;
 
 	private String str;
@@ -47,7 +47,7 @@ public class flyText {
 		this.count = 0;
 		this.iDirection = font;
 		this.bMapPos = bMapPos;
-		this.iStlye = iStlyePic;
+		this.iStyle = iStylePic;
 	}
 
 	public flyText(String str, int x, int y, int h, int color) {
@@ -59,7 +59,7 @@ public class flyText {
 		this.count = 0;
 		this.iDirection = 0;
 		this.bMapPos = true;
-		this.iStlye = iStlyeWord;
+		this.iStyle = iStyleWord;
 
 	}
 
@@ -72,7 +72,7 @@ public class flyText {
 		this.count = 0;
 		this.iDirection = font;
 		this.bMapPos = bMapPos;
-		this.iStlye = iStlyeWord;
+		this.iStyle = iStyleWord;
 	}
 
 	/**
@@ -92,7 +92,7 @@ public class flyText {
 		this.count = 0;
 		this.iDirection = 0;
 		this.bMapPos = map;
-		this.iStlye = iStlyeWord;
+		this.iStyle = iStyleWord;
 		iSpecialColor = true;
 	}
 	
@@ -108,7 +108,7 @@ public class flyText {
 		GCanvas.g.setColor(color);
 		GCanvas.g.setFontSize(iFontSize);
 		
-		if (iStlye == iStlyeWord) {
+		if (iStyle == iStyleWord) {
 			if (iSpecialColor) {
 				if (bMapPos) {
 					Functions.drawSpecialText(str, Map.MapXtoDrawX(x), Map.MapYtoDrawY(y), color1, color2, color3, color4, colorSede, Graphics.TOP | Graphics.HCENTER);
@@ -123,7 +123,7 @@ public class flyText {
 					Functions.drawStringWithColorfulBorder(GCanvas.g, str, x, y, Graphics.TOP | Graphics.HCENTER, color, 0);
 				}
 			}
-		} else if (iStlye == iStlyePic) {
+		} else if (iStyle == iStylePic) {
 			if (bMapPos) {
 				Functions.drawNum(num, GSPlay.imgNumBigRed, (Map.MapXtoDrawX(x)),(Map.MapYtoDrawY(y)), Graphics.HCENTER | Graphics.VCENTER);
 			} else {
