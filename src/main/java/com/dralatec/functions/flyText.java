@@ -31,7 +31,7 @@ public class flyText {
 	public int color2;
 	public int color3;
 	public int color4;
-	public int colorSede;
+	public int colorSide;
 
 	/**
 	 * This form shows num with number images. Here font is the move direction, 0 up, 1 down, 2
@@ -88,7 +88,7 @@ public class flyText {
 		this.color2 = c2;
 		this.color3 = c3;
 		this.color4 = c4;
-		this.colorSede = cS;
+		this.colorSide = cS;
 		this.count = 0;
 		this.iDirection = 0;
 		this.bMapPos = map;
@@ -111,9 +111,9 @@ public class flyText {
 		if (iStyle == iStyleWord) {
 			if (iSpecialColor) {
 				if (bMapPos) {
-					Functions.drawSpecialText(str, Map.MapXtoDrawX(x), Map.MapYtoDrawY(y), color1, color2, color3, color4, colorSede, Graphics.TOP | Graphics.HCENTER);
+					Functions.drawSpecialText(str, Map.MapXtoDrawX(x), Map.MapYtoDrawY(y), color1, color2, color3, color4, colorSide, Graphics.TOP | Graphics.HCENTER);
 				} else {
-					Functions.drawSpecialText(str, x, y, color1, color2, color3, color4, colorSede, Graphics.TOP | Graphics.HCENTER);
+					Functions.drawSpecialText(str, x, y, color1, color2, color3, color4, colorSide, Graphics.TOP | Graphics.HCENTER);
 				}
 			} else {
 				if (bMapPos) {
