@@ -16,7 +16,7 @@ public class flyText {
 	private int iFontSize=20;
 	private boolean bMapPos = true;
 	public int iStyle = 0;
-	public boolean iSpecialColor = false;
+	public boolean bSpecialColor = false;
 
 	private String str;
 	private int num;
@@ -93,7 +93,7 @@ public class flyText {
 		this.iDirection = 0;
 		this.bMapPos = map;
 		this.iStyle = iStyleWord;
-		iSpecialColor = true;
+		bSpecialColor = true;
 	}
 	
 	public void setFontSize(int size){
@@ -109,7 +109,7 @@ public class flyText {
 		GCanvas.g.setFontSize(iFontSize);
 		
 		if (iStyle == iStyleWord) {
-			if (iSpecialColor) {
+			if (bSpecialColor) {
 				if (bMapPos) {
 					Functions.drawSpecialText(str, Map.MapXtoDrawX(x), Map.MapYtoDrawY(y), color1, color2, color3, color4, colorSide, Graphics.TOP | Graphics.HCENTER);
 				} else {
