@@ -34,10 +34,10 @@ public class flyText {
 	public int colorSide;
 
 	/**
-	 * This form shows num with number images. Here font is the move direction, 0 up, 1 down, 2
+	 * This form shows num with number images. It moves in direction, 0 up, 1 down, 2
 	 * left, 3 right; str keeps its own default value.
 	 */
-	public flyText(int num, int x, int y, int h, int color, int font, boolean bMapPos) {
+	public flyText(int num, int x, int y, int h, int color, int direction, boolean bMapPos) {
 		this.str = str;
 		this.num = num;
 		this.x = x;
@@ -45,7 +45,7 @@ public class flyText {
 		this.h = h;
 		this.color = color;
 		this.count = 0;
-		this.iDirection = font;
+		this.iDirection = direction;
 		this.bMapPos = bMapPos;
 		this.iStyle = iStylePic;
 	}
@@ -63,14 +63,14 @@ public class flyText {
 
 	}
 
-	public flyText(String str, int x, int y, int h, int color, int font, boolean bMapPos) {
+	public flyText(String str, int x, int y, int h, int color, int direction, boolean bMapPos) {
 		this.str = str;
 		this.x = x;
 		this.y = y;
 		this.h = h;
 		this.color = color;
 		this.count = 0;
-		this.iDirection = font;
+		this.iDirection = direction;
 		this.bMapPos = bMapPos;
 		this.iStyle = iStyleWord;
 	}
