@@ -38,7 +38,6 @@ public class flyText {
 	 * left, 3 right; str keeps its own default value.
 	 */
 	public flyText(int num, int x, int y, int h, int color, int direction, boolean bMapPos) {
-		this.str = str;
 		this.num = num;
 		this.x = x;
 		this.y = y;

@@ -767,7 +767,6 @@ public class GCanvas extends View {
 		// The release recorded since the last frame becomes iKeyUp and iKeyPress for exactly this
 		// frame, then the temporary is reset. Each click is therefore seen by game logic once.
 		iKeyPress = iKeyUp = iKeyUpTmp;
-		iKeyDown= iKeyDown;
 		iPUX=pointerUpXTmp;
 		iPUY=pointerUpYTmp;
 		iKeyUpTmp = UI.KEY_NONE;
