@@ -980,10 +980,7 @@ public class Functions {
 	 * Integer.valueOf throws NumberFormatException on non-numeric text.
 	 */
 	public static int stringToInt(String intstr) {
-        Integer integer;
-        integer = Integer.valueOf(intstr);
-        int result = integer.intValue();
-        return result;
+        return Integer.valueOf(intstr).intValue();
     }
 
     /**
@@ -1008,11 +1005,9 @@ public class Functions {
             // Every character at or above '{' passes this test, and the '}' check is covered by
             // the '{' check.
             if (!((str.charAt(i) >= '0' && str.charAt(i) <= '9') || str.charAt(i) == ',' || (str.charAt(i) >= '{') || (str.charAt(i) >= '}'))) {
-                String tmp1 = new String(str);
-                String tmp2 = new String(str);
                 System.out.println("warring here is extern param \uff1a\uff1aStringToIntArray\uff08\uff09 == str ==" + str);
                 // Removing a character shifts the next one into index i, which is looked at next.
-                str = (tmp1.substring(0, i)).concat(tmp2.substring(i + 1));
+                str = str.substring(0, i).concat(str.substring(i + 1));
                 i--;
             }
 
@@ -1494,8 +1489,7 @@ public class Functions {
 		}else{
 			System.out.println("error");
 		}
-		CPoint point = new CPoint(x, y);
-		return point;
+		return new CPoint(x, y);
 	}
 	
 	// 查表返回 sin(angle) * 100000，精度为 5 度
@@ -1635,8 +1629,7 @@ public class Functions {
 			y = Y + W - xi - w;
 			break;
 		}
-		int[] rs = {x, y , rf};
-		return rs;
+		return new int[] {x, y , rf};
 	}
 	
 	

@@ -183,8 +183,7 @@ public class GCanvas extends View {
 		matrixScale.setScale(scaleX, scaleY);
 		Bitmap newBitmap = Bitmap.createBitmap(img.getBitMap(), 0, 0, img
 				.getWidth(), img.getHeight(), matrixScale, true);
-		Image imgNew = new Image(newBitmap);
-		return imgNew;
+		return new Image(newBitmap);
 	}
 	public static Image imgScaleALL(Image img, float scaleX, float scaleY, int x,
 			int y) {
@@ -193,8 +192,7 @@ public class GCanvas extends View {
 		Bitmap newBitmap = Bitmap.createBitmap(img.getBitMap(), 0, 0, img
 				.getWidth(), img.getHeight(), matrix, true);
 		
-		Image imgNew = new Image(newBitmap);
-		return imgNew;
+		return new Image(newBitmap);
 	}
 	protected void dialog() {
 		GSPlay.setMode(C.MODE_QUIT_TO_MOREGAME, true);
@@ -600,8 +598,7 @@ public class GCanvas extends View {
 	public static int NextInt(int min, int max) {
 		// Math.abs(Integer.MIN_VALUE) stays negative, so on that one draw the result can fall
 		// below min. The range is inclusive: NextInt(1, 6) returns 1 to 6.
-		int tmp=Math.abs(rand.nextInt());
-		return tmp % (max - min + 1) + min;
+		return Math.abs(rand.nextInt()) % (max - min + 1) + min;
 	}
 	public static int NextInt() {
 		return Math.abs(rand.nextInt());
