@@ -246,176 +246,127 @@ public class Functions {
 				case 1:
 					switch (f1) {
 					case 1:
-						f1 = 0;
-						return f1;
+						return 0;
 					case 2:
-						f1 = 3;
-						return f1;
+						return 3;
 					case 3:
-						f1 = 2;
-						return f1;
+						return 2;
 					case 4:
-						f1 = 5;
-						return f1;
+						return 5;
 					case 5:
-						f1 = 4;
-						return f1;
+						return 4;
 					case 6:
-						f1 = 7;
-						return f1;
+						return 7;
 					case 7:
-						f1 = 6;
-						return f1;
+						return 6;
 					}
 					break;
 				case 2:
 					switch (f1) {
 					case 1:
-						f1 = 3;
-						return f1;
+						return 3;
 					case 2:
-						f1 = 0;
-						return f1;
+						return 0;
 					case 3:
-						f1 = 1;
-						return f1;
+						return 1;
 					case 4:
-						f1 = 6;
-						return f1;
+						return 6;
 					case 5:
-						f1 = 7;
-						return f1;
+						return 7;
 					case 6:
-						f1 = 4;
-						return f1;
+						return 4;
 					case 7:
-						f1 = 5;
-						return f1;
+						return 5;
 					}
 					break;
 				case 3:
 					switch (f1) {
 					case 1:
-						f1 = 2;
-						return f1;
+						return 2;
 					case 2:
-						f1 = 1;
-						return f1;
+						return 1;
 					case 3:
-						f1 = 0;
-						return f1;
+						return 0;
 					case 4:
-						f1 = 7;
-						return f1;
+						return 7;
 					case 5:
-						f1 = 6;
-						return f1;
+						return 6;
 					case 6:
-						f1 = 5;
-						return f1;
+						return 5;
 					case 7:
-						f1 = 4;
-						return f1;
+						return 4;
 					}
 					break;
 				case 4:
 					switch (f1) {
 					case 1:
-						f1 = 6;
-						return f1;
+						return 6;
 					case 2:
-						f1 = 5;
-						return f1;
+						return 5;
 					case 3:
-						f1 = 7;
-						return f1;
+						return 7;
 					case 4:
-						f1 = 0;
-						return f1;
+						return 0;
 					case 5:
-						f1 = 2;
-						return f1;
+						return 2;
 					case 6:
-						f1 = 1;
-						return f1;
+						return 1;
 					case 7:
-						f1 = 3;
-						return f1;
+						return 3;
 					}
 					break;
 				case 5:
 					switch (f1) {
 					case 1:
-						f1 = 7;
-						return f1;
+						return 7;
 					case 2:
-						f1 = 4;
-						return f1;
+						return 4;
 					case 3:
-						f1 = 6;
-						return f1;
+						return 6;
 					case 4:
-						f1 = 1;
-						return f1;
+						return 1;
 					case 5:
-						f1 = 3;
-						return f1;
+						return 3;
 					case 6:
-						f1 = 0;
-						return f1;
+						return 0;
 					case 7:
-						f1 = 2;
-						return f1;
+						return 2;
 					}
 					break;
 				case 6:
 					switch (f1) {
 					case 1:
-						f1 = 4;
-						return f1;
+						return 4;
 					case 2:
-						f1 = 7;
-						return f1;
+						return 7;
 					case 3:
-						f1 = 5;
-						return f1;
+						return 5;
 					case 4:
-						f1 = 2;
-						return f1;
+						return 2;
 					case 5:
-						f1 = 0;
-						return f1;
+						return 0;
 					case 6:
-						f1 = 3;
-						return f1;
+						return 3;
 					case 7:
-						f1 = 1;
-						return f1;
+						return 1;
 					}
 					break;
 				case 7:
 					switch (f1) {
 					case 1:
-						f1 = 5;
-						return f1;
+						return 5;
 					case 2:
-						f1 = 6;
-						return f1;
+						return 6;
 					case 3:
-						f1 = 4;
-						return f1;
+						return 4;
 					case 4:
-						f1 = 3;
-						return f1;
+						return 3;
 					case 5:
-						f1 = 1;
-						return f1;
+						return 1;
 					case 6:
-						f1 = 2;
-						return f1;
+						return 2;
 					case 7:
-						f1 = 0;
-						return f1;
+						return 0;
 					}
 					break;
 				}
