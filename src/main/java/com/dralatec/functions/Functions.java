@@ -1168,28 +1168,28 @@ public class Functions {
     	if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
     		y -= srch >> 1;
     	}
-    	int kkk = 5;
+    	int textLift = 5;
     	GCanvas.g.setClip(0, 0, UI.cw, UI.ch);
     	GCanvas.g.setColor(sideColor);
-    	TextUtil.drawString(str, x-1, y-kkk, Graphics.TOP | Graphics.LEFT);
-    	TextUtil.drawString(str, x+1, y-kkk, Graphics.TOP | Graphics.LEFT);
-    	TextUtil.drawString(str, x, y+1-kkk, Graphics.TOP | Graphics.LEFT);
-    	TextUtil.drawString(str, x, y-1-kkk, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x-1, y-textLift, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x+1, y-textLift, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x, y+1-textLift, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x, y-1-textLift, Graphics.TOP | Graphics.LEFT);
     	
     	// Example: text height 20 gives bands 6 pixels tall starting at y, y+6, y+12 and y+18.
     	srch = srch / 4 + 1;
     	GCanvas.g.setClip(0, srch * 0 + y, UI.cw, srch);
     	GCanvas.g.setColor(color1);
-    	TextUtil.drawString(str, x, y-kkk, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x, y-textLift, Graphics.TOP | Graphics.LEFT);
     	GCanvas.g.setClip(0, srch * 1 + y, UI.cw, srch);
     	GCanvas.g.setColor(color2);
-    	TextUtil.drawString(str, x, y-kkk, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x, y-textLift, Graphics.TOP | Graphics.LEFT);
     	GCanvas.g.setClip(0, srch * 2 + y, UI.cw, srch);
     	GCanvas.g.setColor(color3);
-    	TextUtil.drawString(str, x, y-kkk, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x, y-textLift, Graphics.TOP | Graphics.LEFT);
     	GCanvas.g.setClip(0, srch * 3 + y, UI.cw, srch);
     	GCanvas.g.setColor(color4);
-    	TextUtil.drawString(str, x, y-kkk, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x, y-textLift, Graphics.TOP | Graphics.LEFT);
     	GCanvas.g.setClip(0, 0, UI.cw, UI.ch);
     }
 
