@@ -801,14 +801,14 @@ public class Functions {
 
 	}
 
-	private static void graphicsDrawRGB(Graphics g, int ai[], int i, int k,
-			int l, int i1, int j1, int k1, boolean flag) {
-		graphicsDrawRGBStatic(g, ai, i, k, l, i1, j1, k1, flag);
+	private static void graphicsDrawRGB(Graphics g, int rgbData[], int offset, int scanlength,
+			int x, int y, int width, int height, boolean processAlpha) {
+		graphicsDrawRGBStatic(g, rgbData, offset, scanlength, x, y, width, height, processAlpha);
 	}
 
-	private static void graphicsDrawRGBStatic(Graphics g, int ai[], int i, int k,
-			int l, int i1, int j1, int k1, boolean flag) {
-		g.drawRGB(ai, i, k, l, i1, j1, k1, flag);
+	private static void graphicsDrawRGBStatic(Graphics g, int rgbData[], int offset, int scanlength,
+			int x, int y, int width, int height, boolean processAlpha) {
+		g.drawRGB(rgbData, offset, scanlength, x, y, width, height, processAlpha);
 	}
 	
 	private static byte[] colorTabletemp = {
