@@ -1247,7 +1247,7 @@ public class CHero extends CRole
 	 */
 	private void heroMove( int goalX, int goalY )
 	{
-		Functions.computerMoveXY( posX, posY, goalX, goalY, iSpeed_Move, speedXY );
+		Functions.computeMoveXY( posX, posY, goalX, goalY, iSpeed_Move, speedXY );
 		int disx = 0;
 		int disy = 0;
 		int dirx = 0;
@@ -1527,13 +1527,13 @@ public class CHero extends CRole
 	public static void drawMenu( Graphics g )
 	{
 		iMenuAngle = iMenuAngle % 360;
-		CPoint pnt = Functions.getRighrAngleSide( iMenuAngle, iMenuStep * iMenuR / 2 );
+		CPoint pnt = Functions.getRightAngleSide( iMenuAngle, iMenuStep * iMenuR / 2 );
 		int x2 = pnt.x;
 		int y2 = pnt.y;
-		pnt = Functions.getRighrAngleSide( iMenuAngle + 90, iMenuStep * iMenuR / 2 );
+		pnt = Functions.getRightAngleSide( iMenuAngle + 90, iMenuStep * iMenuR / 2 );
 		int x1 = pnt.x;
 		int y1 = pnt.y;
-		pnt = Functions.getRighrAngleSide( iMenuAngle - 90, iMenuStep * iMenuR / 2 );
+		pnt = Functions.getRightAngleSide( iMenuAngle - 90, iMenuStep * iMenuR / 2 );
 		int x3 = pnt.x;
 		int y3 = pnt.y;
 		if ( bMenuNeedRotate( iMenuOriginX + x1, iMenuOriginY + y1, iMenuOriginX + x2, iMenuOriginY + y2, iMenuOriginX
@@ -2678,7 +2678,7 @@ public class CHero extends CRole
 			}
 			else
 			{
-				Functions.computerMoveXY( x, y, iTargetX, iTargetY, CHero.iArrowSpeed, moveXY );
+				Functions.computeMoveXY( x, y, iTargetX, iTargetY, CHero.iArrowSpeed, moveXY );
 				// The snap compares against a signed step, so it only fires when the step is
 				// positive.
 				if ( Math.abs( x - iTargetX ) < moveXY[0] )

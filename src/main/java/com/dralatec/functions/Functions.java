@@ -37,16 +37,16 @@ public class Functions {
 		int x = posx;
 		int y = posy;
 
-		if ((anchor & 8) == 8) {
+		if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
 			x -= srcw;
 		}
-		if ((anchor & 32) == 32) {
+		if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			y -= srch;
 		}
-		if ((anchor & 1) == 1) {
+		if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
 			x -= srcw >> 1;
 		}
-		if ((anchor & 2) == 2) {
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
 			y -= srch >> 1;
 		}
 
@@ -58,7 +58,7 @@ public class Functions {
 		// The caller's clip is replaced, not intersected, so pixels outside the old clip can be
 		// drawn; the saved clip is restored afterwards.
 		GCanvas.g.setClip(x, y, srcw, srch);
-		GCanvas.g.drawImage(img, x - srcx, y - srcy, 20);
+		GCanvas.g.drawImage(img, x - srcx, y - srcy, Graphics.TOP | Graphics.LEFT);
 		GCanvas.g.setClip(tmpx, tmpy, tmpw, tmph);
 	}
 	
@@ -70,16 +70,16 @@ public class Functions {
 		int x = posx;
 		int y = posy;
 
-		if ((anchor & 8) == 8) {
+		if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
 			x -= srcw;
 		}
-		if ((anchor & 32) == 32) {
+		if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			y -= srch;
 		}
-		if ((anchor & 1) == 1) {
+		if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
 			x -= srcw >> 1;
 		}
-		if ((anchor & 2) == 2) {
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
 			y -= srch >> 1;
 		}
 
@@ -98,7 +98,7 @@ public class Functions {
 		int l = Math.min(y + srch, tmpy + tmph);
 
 		GCanvas.g.setClip(i, j, k-i, l-j);
-		GCanvas.g.drawImage(img, x - srcx, y - srcy, 20);
+		GCanvas.g.drawImage(img, x - srcx, y - srcy, Graphics.TOP | Graphics.LEFT);
 		GCanvas.g.setClip(tmpx, tmpy, tmpw, tmph);
 	}
 	
@@ -246,176 +246,127 @@ public class Functions {
 				case 1:
 					switch (f1) {
 					case 1:
-						f1 = 0;
-						return f1;
+						return 0;
 					case 2:
-						f1 = 3;
-						return f1;
+						return 3;
 					case 3:
-						f1 = 2;
-						return f1;
+						return 2;
 					case 4:
-						f1 = 5;
-						return f1;
+						return 5;
 					case 5:
-						f1 = 4;
-						return f1;
+						return 4;
 					case 6:
-						f1 = 7;
-						return f1;
+						return 7;
 					case 7:
-						f1 = 6;
-						return f1;
+						return 6;
 					}
 					break;
 				case 2:
 					switch (f1) {
 					case 1:
-						f1 = 3;
-						return f1;
+						return 3;
 					case 2:
-						f1 = 0;
-						return f1;
+						return 0;
 					case 3:
-						f1 = 1;
-						return f1;
+						return 1;
 					case 4:
-						f1 = 6;
-						return f1;
+						return 6;
 					case 5:
-						f1 = 7;
-						return f1;
+						return 7;
 					case 6:
-						f1 = 4;
-						return f1;
+						return 4;
 					case 7:
-						f1 = 5;
-						return f1;
+						return 5;
 					}
 					break;
 				case 3:
 					switch (f1) {
 					case 1:
-						f1 = 2;
-						return f1;
+						return 2;
 					case 2:
-						f1 = 1;
-						return f1;
+						return 1;
 					case 3:
-						f1 = 0;
-						return f1;
+						return 0;
 					case 4:
-						f1 = 7;
-						return f1;
+						return 7;
 					case 5:
-						f1 = 6;
-						return f1;
+						return 6;
 					case 6:
-						f1 = 5;
-						return f1;
+						return 5;
 					case 7:
-						f1 = 4;
-						return f1;
+						return 4;
 					}
 					break;
 				case 4:
 					switch (f1) {
 					case 1:
-						f1 = 6;
-						return f1;
+						return 6;
 					case 2:
-						f1 = 5;
-						return f1;
+						return 5;
 					case 3:
-						f1 = 7;
-						return f1;
+						return 7;
 					case 4:
-						f1 = 0;
-						return f1;
+						return 0;
 					case 5:
-						f1 = 2;
-						return f1;
+						return 2;
 					case 6:
-						f1 = 1;
-						return f1;
+						return 1;
 					case 7:
-						f1 = 3;
-						return f1;
+						return 3;
 					}
 					break;
 				case 5:
 					switch (f1) {
 					case 1:
-						f1 = 7;
-						return f1;
+						return 7;
 					case 2:
-						f1 = 4;
-						return f1;
+						return 4;
 					case 3:
-						f1 = 6;
-						return f1;
+						return 6;
 					case 4:
-						f1 = 1;
-						return f1;
+						return 1;
 					case 5:
-						f1 = 3;
-						return f1;
+						return 3;
 					case 6:
-						f1 = 0;
-						return f1;
+						return 0;
 					case 7:
-						f1 = 2;
-						return f1;
+						return 2;
 					}
 					break;
 				case 6:
 					switch (f1) {
 					case 1:
-						f1 = 4;
-						return f1;
+						return 4;
 					case 2:
-						f1 = 7;
-						return f1;
+						return 7;
 					case 3:
-						f1 = 5;
-						return f1;
+						return 5;
 					case 4:
-						f1 = 2;
-						return f1;
+						return 2;
 					case 5:
-						f1 = 0;
-						return f1;
+						return 0;
 					case 6:
-						f1 = 3;
-						return f1;
+						return 3;
 					case 7:
-						f1 = 1;
-						return f1;
+						return 1;
 					}
 					break;
 				case 7:
 					switch (f1) {
 					case 1:
-						f1 = 5;
-						return f1;
+						return 5;
 					case 2:
-						f1 = 6;
-						return f1;
+						return 6;
 					case 3:
-						f1 = 4;
-						return f1;
+						return 4;
 					case 4:
-						f1 = 3;
-						return f1;
+						return 3;
 					case 5:
-						f1 = 1;
-						return f1;
+						return 1;
 					case 6:
-						f1 = 2;
-						return f1;
+						return 2;
 					case 7:
-						f1 = 0;
-						return f1;
+						return 0;
 					}
 					break;
 				}
@@ -433,7 +384,7 @@ public class Functions {
 	public static void drawRotateImage(Image img, int x, int y, int rf) {
 		// rf 0 uses the plain drawImage with anchor 20 instead of the transform path.
 		if (rf == 0) {
-			GCanvas.g.drawImage(img, x, y, 20);
+			GCanvas.g.drawImage(img, x, y, Graphics.TOP | Graphics.LEFT);
 		} else {
 			GCanvas.drawRoteFlip(img, x, y, rf);
 		}
@@ -653,7 +604,7 @@ public class Functions {
 		for (int i2 = 0; i2 < i; i2++) {
 			for (int j = 0; j < i1; j++) {
 				GCanvas.g.drawImage(imgAlpha[alphaIndex], i2 * iImgAlphaW + x, j * iImgAlphaH
-						+ y, 20);
+						+ y, Graphics.TOP | Graphics.LEFT);
 			}
 		}
 		GCanvas.g.setClip(tx, ty, tw, th);
@@ -850,14 +801,14 @@ public class Functions {
 
 	}
 
-	private static void graphicsDrawRGB(Graphics g, int ai[], int i, int k,
-			int l, int i1, int j1, int k1, boolean flag) {
-		graphicsDrawRGBStatic(g, ai, i, k, l, i1, j1, k1, flag);
+	private static void graphicsDrawRGB(Graphics g, int rgbData[], int offset, int scanlength,
+			int x, int y, int width, int height, boolean processAlpha) {
+		graphicsDrawRGBStatic(g, rgbData, offset, scanlength, x, y, width, height, processAlpha);
 	}
 
-	private static void graphicsDrawRGBStatic(Graphics g, int ai[], int i, int k,
-			int l, int i1, int j1, int k1, boolean flag) {
-		g.drawRGB(ai, i, k, l, i1, j1, k1, flag);
+	private static void graphicsDrawRGBStatic(Graphics g, int rgbData[], int offset, int scanlength,
+			int x, int y, int width, int height, boolean processAlpha) {
+		g.drawRGB(rgbData, offset, scanlength, x, y, width, height, processAlpha);
 	}
 	
 	private static byte[] colorTabletemp = {
@@ -947,7 +898,7 @@ public class Functions {
 		int h = img.getHeight();
 		GCanvas.g.setClip(x, y, width, h);
 		for(int i = x;i < x + width;i+=w){
-			GCanvas.g.drawImage(img, i, y, 20);
+			GCanvas.g.drawImage(img, i, y, Graphics.TOP | Graphics.LEFT);
 		}
 		GCanvas.g.setClip(0, 0, UI.cw, UI.ch);
 	}
@@ -980,10 +931,7 @@ public class Functions {
 	 * Integer.valueOf throws NumberFormatException on non-numeric text.
 	 */
 	public static int stringToInt(String intstr) {
-        Integer integer;
-        integer = Integer.valueOf(intstr);
-        int result = integer.intValue();
-        return result;
+        return Integer.valueOf(intstr).intValue();
     }
 
     /**
@@ -1008,11 +956,9 @@ public class Functions {
             // Every character at or above '{' passes this test, and the '}' check is covered by
             // the '{' check.
             if (!((str.charAt(i) >= '0' && str.charAt(i) <= '9') || str.charAt(i) == ',' || (str.charAt(i) >= '{') || (str.charAt(i) >= '}'))) {
-                String tmp1 = new String(str);
-                String tmp2 = new String(str);
                 System.out.println("warring here is extern param \uff1a\uff1aStringToIntArray\uff08\uff09 == str ==" + str);
                 // Removing a character shifts the next one into index i, which is looked at next.
-                str = (tmp1.substring(0, i)).concat(tmp2.substring(i + 1));
+                str = str.substring(0, i).concat(str.substring(i + 1));
                 i--;
             }
 
@@ -1169,14 +1115,14 @@ public class Functions {
 		}while(itmp != 0);
 		int srcw = w * count;
 		
-		if ((anchor & 8) == 8){
+		if ((anchor & Graphics.RIGHT) == Graphics.RIGHT){
 			x -= srcw;
 		}
-		if ((anchor & 32) == 32)
+		if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM)
 			y -= srch;
-		if ((anchor & 1) == 1)
+		if ((anchor & Graphics.HCENTER) == Graphics.HCENTER)
 			x -= (srcw >> 1);
-		if ((anchor & 2) == 2)
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER)
 			y -= (srch >> 1);
 
 		int t = 1;
@@ -1210,40 +1156,40 @@ public class Functions {
     	int srcw = TextUtil.getRealStringWidth(str, "", false, false, false);
     	int srch = GCanvas.g.getTextHeight();
     	
-    	if ((anchor & 8) == 8) {
+    	if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
     		x -= srcw;
     	}
-    	if ((anchor & 32) == 32) {
+    	if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
     		y -= srch;
     	}
-    	if ((anchor & 1) == 1) {
+    	if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
     		x -= srcw >> 1;
     	}
-    	if ((anchor & 2) == 2) {
+    	if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
     		y -= srch >> 1;
     	}
-    	int kkk = 5;
+    	int textLift = 5;
     	GCanvas.g.setClip(0, 0, UI.cw, UI.ch);
     	GCanvas.g.setColor(sideColor);
-    	TextUtil.drawString(str, x-1, y-kkk, 20);
-    	TextUtil.drawString(str, x+1, y-kkk, 20);
-    	TextUtil.drawString(str, x, y+1-kkk, 20);
-    	TextUtil.drawString(str, x, y-1-kkk, 20);
+    	TextUtil.drawString(str, x-1, y-textLift, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x+1, y-textLift, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x, y+1-textLift, Graphics.TOP | Graphics.LEFT);
+    	TextUtil.drawString(str, x, y-1-textLift, Graphics.TOP | Graphics.LEFT);
     	
     	// Example: text height 20 gives bands 6 pixels tall starting at y, y+6, y+12 and y+18.
     	srch = srch / 4 + 1;
     	GCanvas.g.setClip(0, srch * 0 + y, UI.cw, srch);
     	GCanvas.g.setColor(color1);
-    	TextUtil.drawString(str, x, y-kkk, 20);
+    	TextUtil.drawString(str, x, y-textLift, Graphics.TOP | Graphics.LEFT);
     	GCanvas.g.setClip(0, srch * 1 + y, UI.cw, srch);
     	GCanvas.g.setColor(color2);
-    	TextUtil.drawString(str, x, y-kkk, 20);
+    	TextUtil.drawString(str, x, y-textLift, Graphics.TOP | Graphics.LEFT);
     	GCanvas.g.setClip(0, srch * 2 + y, UI.cw, srch);
     	GCanvas.g.setColor(color3);
-    	TextUtil.drawString(str, x, y-kkk, 20);
+    	TextUtil.drawString(str, x, y-textLift, Graphics.TOP | Graphics.LEFT);
     	GCanvas.g.setClip(0, srch * 3 + y, UI.cw, srch);
     	GCanvas.g.setColor(color4);
-    	TextUtil.drawString(str, x, y-kkk, 20);
+    	TextUtil.drawString(str, x, y-textLift, Graphics.TOP | Graphics.LEFT);
     	GCanvas.g.setClip(0, 0, UI.cw, UI.ch);
     }
 
@@ -1258,16 +1204,16 @@ public class Functions {
     	int srch = angle.getHeight();
     	int x = posx;
     	int y = posy;
-    	if ((anchor & 8) == 8) {
+    	if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
     		x -= srcw;
     	}
-    	if ((anchor & 32) == 32) {
+    	if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
     		y -= srch;
     	}
-    	if ((anchor & 1) == 1) {
+    	if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
     		x -= (srcw >> 1);
     	}
-    	if ((anchor & 2) == 2) {
+    	if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
     		y -= (srch >> 1);
     	}
 
@@ -1292,16 +1238,16 @@ public class Functions {
     	int srch = angle.getHeight();
     	int x = posx;
     	int y = posy;
-    	if ((anchor & 8) == 8) {
+    	if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
     		x -= srcw;
     	}
-    	if ((anchor & 32) == 32) {
+    	if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
     		y -= srch;
     	}
-    	if ((anchor & 1) == 1) {
+    	if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
     		x -= (srcw >> 1);
     	}
-    	if ((anchor & 2) == 2) {
+    	if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
     		y -= (srch >> 1);
     	}
 
@@ -1322,21 +1268,21 @@ public class Functions {
      * Vertical box of height srch: side tiled between the corners, with angle on top and flipped
      * at the bottom.
      */
-    public static void drawBoxVertial(Graphics g, Image angle, Image side, int posx, 
+    public static void drawBoxVertical(Graphics g, Image angle, Image side, int posx, 
     		int posy, int srch, int anchor) {
     	int srcw = angle.getWidth();
     	int x = posx;
     	int y = posy;
-    	if ((anchor & 8) == 8) {
+    	if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
     		x -= srcw;
     	}
-    	if ((anchor & 32) == 32) {
+    	if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
     		y -= srch;
     	}
-    	if ((anchor & 1) == 1) {
+    	if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
     		x -= (srcw >> 1);
     	}
-    	if ((anchor & 2) == 2) {
+    	if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
     		y -= (srch >> 1);
     	}
 
@@ -1442,7 +1388,7 @@ public class Functions {
 	public static void drawBtnRect() {
 		for (int i = 0; i < GCanvas.btnID.length; i++) {
 			// Slots equal to this value are skipped as having no button.
-			if (GCanvas.btnID[i] != 268435455) {
+			if (GCanvas.btnID[i] != UI.KEY_NONE) {
 				GCanvas.g.setColor(0x00FF00FF);
 				GCanvas.g.drawRect(GCanvas.btnX[i], GCanvas.btnY[i], GCanvas.btnW[i],
 						GCanvas.btnH[i]);
@@ -1454,7 +1400,7 @@ public class Functions {
 	 * Writes a step of length about speed from (x, y) toward (gx, gy) into moveXY. A null moveXY
 	 * gets a local array that the caller never sees. Example: offset (30,40), speed 5 gives (3,4).
 	 */
-	public static void computerMoveXY (int x, int y, int gx, int gy, int speed,int[] moveXY){
+	public static void computeMoveXY (int x, int y, int gx, int gy, int speed,int[] moveXY){
 		if(moveXY==null){
 			moveXY = new int[2];
 		}
@@ -1473,7 +1419,7 @@ public class Functions {
 	}
 	
 	// 按角度和斜边长求直角三角形两条直角边，符号随象限变化
-	public static CPoint getRighrAngleSide(int angle, int l) {
+	public static CPoint getRightAngleSide(int angle, int l) {
 		long tmp = getSin(angle)*l/100000L;
 		int x = (int)tmp;
 		// l*l is evaluated as an int before widening.
@@ -1494,8 +1440,7 @@ public class Functions {
 		}else{
 			System.out.println("error");
 		}
-		CPoint point = new CPoint(x, y);
-		return point;
+		return new CPoint(x, y);
 	}
 	
 	// 查表返回 sin(angle) * 100000，精度为 5 度
@@ -1635,8 +1580,7 @@ public class Functions {
 			y = Y + W - xi - w;
 			break;
 		}
-		int[] rs = {x, y , rf};
-		return rs;
+		return new int[] {x, y , rf};
 	}
 	
 	
@@ -1661,18 +1605,18 @@ public class Functions {
 		int width = imgArrow.getWidth();
 		int x = xx;
 		int y = yy;
-		if ((anchor & 1) == 1) {
+		if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
 			x = xx - width / 2;
-		} else if ((anchor & 4) == 4) {
+		} else if ((anchor & Graphics.LEFT) == Graphics.LEFT) {
 			x = xx;
-		} else if ((anchor & 8) == 8) {
+		} else if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
 			x = xx - width;
 		}
-		if ((anchor & 2) == 2) {
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
 			y = yy - h / 2;
-		} else if ((anchor & 16) == 16) {
+		} else if ((anchor & Graphics.TOP) == Graphics.TOP) {
 			y = yy;
-		} else if ((anchor & 32) == 32) {
+		} else if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			y = yy - h;
 		}
 		
@@ -1681,7 +1625,7 @@ public class Functions {
 		int body_h = h - imgArrow.getHeight() * 2;
 		for (int ii = body_y; ii < body_y + body_h; ii += imgBody.getHeight()) {
 			Functions.drawPartImage(imgBody, x + (imgArrow.getWidth() - imgBody.getWidth()) / 2, ii, 0, 0,
-					imgBody.getWidth(), body_y + body_h -ii, 20);
+					imgBody.getWidth(), body_y + body_h -ii, Graphics.TOP | Graphics.LEFT);
 		}
 		// arrow
 		Functions.drawRotateImage(imgArrow, x, y, 0);
@@ -1689,7 +1633,7 @@ public class Functions {
 		Functions.drawRotateImage(imgArrow, x, y + h - imgArrow.getHeight(), 3);
 		// slider
 		g.drawImage(imgSlider, (imgArrow.getWidth() - imgSlider.getWidth()) / 2 + x, (body_h - imgSlider.getHeight())
-				* step / 100 + body_y, 20);
+				* step / 100 + body_y, Graphics.TOP | Graphics.LEFT);
 	}
 	
 	/**
@@ -1701,18 +1645,18 @@ public class Functions {
 		int x = xx;
 		int y = yy;
 
-		if ((anchor & 1) == 1) {
+		if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
 			x = xx - w / 2;
-		} else if ((anchor & 4) == 4) {
+		} else if ((anchor & Graphics.LEFT) == Graphics.LEFT) {
 			x = xx;
-		} else if ((anchor & 8) == 8) {
+		} else if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
 			x = xx - w;
 		}
-		if ((anchor & 2) == 2) {
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
 			y = yy - h / 2;
-		} else if ((anchor & 16) == 16) {
+		} else if ((anchor & Graphics.TOP) == Graphics.TOP) {
 			y = yy;
-		} else if ((anchor & 32) == 32) {
+		} else if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			y = yy - h;
 		}
 		System.out.println(" x ==" + x + "y = " + y);
@@ -1722,14 +1666,14 @@ public class Functions {
 		g.fillTriangle(x + w/2, y + h, x, y + h - arrowH, x + w, y + h - arrowH);
 		
 		int offsetY = 0;
-		if ((anchor & 2) == 2) {
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
 			offsetY = 0;
-		} else if ((anchor & 16) == 16) {
+		} else if ((anchor & Graphics.TOP) == Graphics.TOP) {
 			offsetY = arrowH * 2;
-		} else if ((anchor & 32) == 32) {
+		} else if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			offsetY = 0 - 12;
 		}
-		drawScroll_No_Arrlow(g, step, viewL, maxL, color, xx, yy + offsetY, w
+		drawScroll_No_Arrow(g, step, viewL, maxL, color, xx, yy + offsetY, w
 				, h - 24, anchor);
 
 	}
@@ -1738,23 +1682,23 @@ public class Functions {
 	 * 绘制滚动条 除了箭头以外的部分
 	 * 此方法主要用来完成滚动条效果
 	 */
-	public static void drawScroll_No_Arrlow(Graphics g, int step, int viewL, int maxL, int color, int xx, int yy, int w,
+	public static void drawScroll_No_Arrow(Graphics g, int step, int viewL, int maxL, int color, int xx, int yy, int w,
 			int h, int anchor) {
 		int x = xx;
 		int y = yy;
 
-		if ((anchor & 1) == 1) {
+		if ((anchor & Graphics.HCENTER) == Graphics.HCENTER) {
 			x = xx - w / 2;
-		} else if ((anchor & 4) == 4) {
+		} else if ((anchor & Graphics.LEFT) == Graphics.LEFT) {
 			x = xx;
-		} else if ((anchor & 8) == 8) {
+		} else if ((anchor & Graphics.RIGHT) == Graphics.RIGHT) {
 			x = xx - w;
 		}
-		if ((anchor & 2) == 2) {
+		if ((anchor & Graphics.VCENTER) == Graphics.VCENTER) {
 			y = yy - h / 2;
-		} else if ((anchor & 16) == 16) {
+		} else if ((anchor & Graphics.TOP) == Graphics.TOP) {
 			y = yy;
-		} else if ((anchor & 32) == 32) {
+		} else if ((anchor & Graphics.BOTTOM) == Graphics.BOTTOM) {
 			y = yy - h;
 		}
 		g.setColor(color);

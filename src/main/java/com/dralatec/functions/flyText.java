@@ -2,6 +2,7 @@ package com.dralatec.functions;
 
 import com.dralatec.group.map.Map;
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
 
 import st.GSPlay;
 
@@ -10,12 +11,12 @@ import st.GSPlay;
  *
  */
 public class flyText {
-	public static final int iStlyeWord = 0;
-	public static final int iStlyePic = 1;
+	public static final int iStyleWord = 0;
+	public static final int iStylePic = 1;
 	private int iFontSize=20;
 	private boolean bMapPos = true;
-	public int iStlye = 0;
-	public boolean iSpecialColor = false;
+	public int iStyle = 0;
+	public boolean bSpecialColor = false;
 
 	private String str;
 	private int num;
@@ -30,23 +31,22 @@ public class flyText {
 	public int color2;
 	public int color3;
 	public int color4;
-	public int colorSede;
+	public int colorSide;
 
 	/**
-	 * This form shows num with number images. Here font is the move direction, 0 up, 1 down, 2
+	 * This form shows num with number images. It moves in direction, 0 up, 1 down, 2
 	 * left, 3 right; str keeps its own default value.
 	 */
-	public flyText(int num, int x, int y, int h, int color, int font, boolean bMapPos) {
-		this.str = str;
+	public flyText(int num, int x, int y, int h, int color, int direction, boolean bMapPos) {
 		this.num = num;
 		this.x = x;
 		this.y = y;
 		this.h = h;
 		this.color = color;
 		this.count = 0;
-		this.iDirection = font;
+		this.iDirection = direction;
 		this.bMapPos = bMapPos;
-		this.iStlye = iStlyePic;
+		this.iStyle = iStylePic;
 	}
 
 	public flyText(String str, int x, int y, int h, int color) {
@@ -58,20 +58,20 @@ public class flyText {
 		this.count = 0;
 		this.iDirection = 0;
 		this.bMapPos = true;
-		this.iStlye = iStlyeWord;
+		this.iStyle = iStyleWord;
 
 	}
 
-	public flyText(String str, int x, int y, int h, int color, int font, boolean bMapPos) {
+	public flyText(String str, int x, int y, int h, int color, int direction, boolean bMapPos) {
 		this.str = str;
 		this.x = x;
 		this.y = y;
 		this.h = h;
 		this.color = color;
 		this.count = 0;
-		this.iDirection = font;
+		this.iDirection = direction;
 		this.bMapPos = bMapPos;
-		this.iStlye = iStlyeWord;
+		this.iStyle = iStyleWord;
 	}
 
 	/**
@@ -87,12 +87,12 @@ public class flyText {
 		this.color2 = c2;
 		this.color3 = c3;
 		this.color4 = c4;
-		this.colorSede = cS;
+		this.colorSide = cS;
 		this.count = 0;
 		this.iDirection = 0;
 		this.bMapPos = map;
-		this.iStlye = iStlyeWord;
-		iSpecialColor = true;
+		this.iStyle = iStyleWord;
+		bSpecialColor = true;
 	}
 	
 	public void setFontSize(int size){
@@ -107,26 +107,26 @@ public class flyText {
 		GCanvas.g.setColor(color);
 		GCanvas.g.setFontSize(iFontSize);
 		
-		if (iStlye == iStlyeWord) {
-			if (iSpecialColor) {
+		if (iStyle == iStyleWord) {
+			if (bSpecialColor) {
 				if (bMapPos) {
-					Functions.drawSpecialText(str, Map.MapXtoDrawX(x), Map.MapYtoDrawY(y), color1, color2, color3, color4, colorSede, 17);
+					Functions.drawSpecialText(str, Map.MapXtoDrawX(x), Map.MapYtoDrawY(y), color1, color2, color3, color4, colorSide, Graphics.TOP | Graphics.HCENTER);
 				} else {
-					Functions.drawSpecialText(str, x, y, color1, color2, color3, color4, colorSede, 17);
+					Functions.drawSpecialText(str, x, y, color1, color2, color3, color4, colorSide, Graphics.TOP | Graphics.HCENTER);
 				}
 			} else {
 				if (bMapPos) {
-					Functions.drawStringWithColorfulBorder(GCanvas.g, str, Map.MapXtoDrawX(x), Map.MapYtoDrawY(y), 17,
+					Functions.drawStringWithColorfulBorder(GCanvas.g, str, Map.MapXtoDrawX(x), Map.MapYtoDrawY(y), Graphics.TOP | Graphics.HCENTER,
 							color, 0);
 				} else {
-					Functions.drawStringWithColorfulBorder(GCanvas.g, str, x, y, 17, color, 0);
+					Functions.drawStringWithColorfulBorder(GCanvas.g, str, x, y, Graphics.TOP | Graphics.HCENTER, color, 0);
 				}
 			}
-		} else if (iStlye == iStlyePic) {
+		} else if (iStyle == iStylePic) {
 			if (bMapPos) {
-				Functions.drawNum(num, GSPlay.imgNumBigRed, (Map.MapXtoDrawX(x)),(Map.MapYtoDrawY(y)), 3);
+				Functions.drawNum(num, GSPlay.imgNumBigRed, (Map.MapXtoDrawX(x)),(Map.MapYtoDrawY(y)), Graphics.HCENTER | Graphics.VCENTER);
 			} else {
-				Functions.drawNum(num, GSPlay.imgNumBigRed, x,y, 3);
+				Functions.drawNum(num, GSPlay.imgNumBigRed, x,y, Graphics.HCENTER | Graphics.VCENTER);
 			}
 		}
 		switch (iDirection) {

@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
+import st.C;
 import st.Config;
 import st.GSPlay;
 import st.GameMain;
@@ -79,7 +80,7 @@ public class GCanvas extends View {
 	private static Matrix matrix;
 	public static int iKeyList = 0;
 	public static int KeyList, KeyDownList, KeyUpList, KeyPressedList;
-	private static int cmdKey = 0x0fffffff;
+	private static int cmdKey = UI.KEY_NONE;
 	public static int iKeyMove, iKeyRepeat, iKeyDown, iKeyUp, iKeyUpTmp, iKeyPress;
 	private static int iKey;
 	public static int iKeyDownX, iKeyDownY, iKeyUpX, iKeyUpY;
@@ -182,8 +183,7 @@ public class GCanvas extends View {
 		matrixScale.setScale(scaleX, scaleY);
 		Bitmap newBitmap = Bitmap.createBitmap(img.getBitMap(), 0, 0, img
 				.getWidth(), img.getHeight(), matrixScale, true);
-		Image imgNew = new Image(newBitmap);
-		return imgNew;
+		return new Image(newBitmap);
 	}
 	public static Image imgScaleALL(Image img, float scaleX, float scaleY, int x,
 			int y) {
@@ -192,11 +192,10 @@ public class GCanvas extends View {
 		Bitmap newBitmap = Bitmap.createBitmap(img.getBitMap(), 0, 0, img
 				.getWidth(), img.getHeight(), matrix, true);
 		
-		Image imgNew = new Image(newBitmap);
-		return imgNew;
+		return new Image(newBitmap);
 	}
 	protected void dialog() {
-		GSPlay.setMode(124, true);
+		GSPlay.setMode(C.MODE_QUIT_TO_MOREGAME, true);
 		AlertDialog.Builder builder = new AlertDialog.Builder(STA.sta);
 		builder.setMessage("确定退出游戏吗?");
 		builder.setTitle("提示");
@@ -306,9 +305,9 @@ public class GCanvas extends View {
 			KeyUpList |= (1 << key);
 		}
 		
-		// 0x0fffffff is the "no key / empty slot" sentinel used throughout the key and button
+		// UI.KEY_NONE is the "no key / empty slot" sentinel used throughout the key and button
 		// state.
-		iKeyDown =0x0fffffff;
+		iKeyDown =UI.KEY_NONE;
 	}
 
 	/**
@@ -317,10 +316,10 @@ public class GCanvas extends View {
 	 */
 	public static void ClearBtn() {
 		for (int i = 0; i < MaxNumberButton; i++) {
-			btnID[i] = 0x0fffffff;
+			btnID[i] = UI.KEY_NONE;
 		}
-		iKeyDown = 0x0fffffff;
-		iKeyPress = 0x0fffffff;
+		iKeyDown = UI.KEY_NONE;
+		iKeyPress = UI.KEY_NONE;
 		System.out.println("ClearBtnClearBtnClearBtnClearBtnClearBtnClearBtn");
 		KeyDownList = 0;
 		KeyPressedList = 0;
@@ -329,7 +328,7 @@ public class GCanvas extends View {
 	public static void ClearBtn(int id) {
 		for (int i = 0; i < MaxNumberButton; i++) {
 			if (btnID[i] == id) {
-				btnID[i] = 0x0fffffff;
+				btnID[i] = UI.KEY_NONE;
 				break;
 			}
 		}
@@ -341,7 +340,7 @@ public class GCanvas extends View {
 		iKeyDownX=px;
 		iKeyDownY=py;
 		for (int i = 0; i < MaxNumberButton; i++) {
-			if (btnID[i] != 0x0fffffff) {
+			if (btnID[i] != UI.KEY_NONE) {
 				if (px >= btnX[i] && py >= btnY[i] && px <= btnX[i] + btnW[i]
 						&& py <= btnY[i] + btnH[i]) {
 					iKey = btnID[i];
@@ -365,7 +364,7 @@ public class GCanvas extends View {
 	protected void pointerDragged(int px, int py) {
 		// No drag is tracked while a button is held down, so pressing a button never scrolls the
 		// view.
-		if (iKeyDown!=0x0fffffff)
+		if (iKeyDown!=UI.KEY_NONE)
 			return ;
 		
 		//拖拽相关
@@ -399,7 +398,7 @@ public class GCanvas extends View {
 		iKeyUpY=py;
 		gs._pointerReleased(px,py);
 		for (int i = 0; i < MaxNumberButton; i++) {
-			if (btnID[i] != 0x0fffffff) {
+			if (btnID[i] != UI.KEY_NONE) {
 				if (px >= btnX[i] && py >= btnY[i] && px <= btnX[i] + btnW[i]
 						&& py <= btnY[i] + btnH[i]) {
 					
@@ -415,12 +414,12 @@ public class GCanvas extends View {
 				}
 			}
 		}
-		if(iKeyUpTmp!=0x0fffffff)
+		if(iKeyUpTmp!=UI.KEY_NONE)
 		{
 			pointerUpXTmp = px;
 			pointerUpYTmp = py;
 		}
-		iKeyDown =0x0fffffff;
+		iKeyDown =UI.KEY_NONE;
 	
 		dragHeroX = 0;
 		dragHeroY = 0;
@@ -439,7 +438,7 @@ public class GCanvas extends View {
 				// slot is freed, and whatever id held index before is overwritten.
 				if(i==index)
 					return index;
-				btnID[i] = 0x0fffffff;
+				btnID[i] = UI.KEY_NONE;
 				btnID[index] = id;
 				btnX[index] = (short) x;
 				btnY[index] = (short) y;
@@ -469,7 +468,7 @@ public class GCanvas extends View {
 		}
 		//追加在第一个可用
 		for (int j = 1; j < MaxNumberButton; j++) {
-			if (btnID[j] == 0x0fffffff) {
+			if (btnID[j] == UI.KEY_NONE) {
 				btnID[j] = id;
 				btnX[j] = (short) x;
 				btnY[j] = (short) y;
@@ -508,7 +507,7 @@ public class GCanvas extends View {
 			}
 		}
 		for (int i = 1; i < MaxNumberButton; i++) {
-			if (btnID[i] == 0x0fffffff) {
+			if (btnID[i] == UI.KEY_NONE) {
 				btnID[i] = id;
 				btnX[i] = (short) x;
 				btnY[i] = (short) y;
@@ -528,7 +527,7 @@ public class GCanvas extends View {
 	public static void drawPartImage(Image img, int posx, int posy, int srcx,
 			int srcy, int srcw, int srch) {
 		g.setClip1(posx, posy, srcw, srch);
-		g.drawImage(img, posx - srcx, posy - srcy, 20);
+		g.drawImage(img, posx - srcx, posy - srcy, Graphics.TOP | Graphics.LEFT);
 		g.setClip1(0, 0, UI.cw, UI.ch);
 	}
 
@@ -542,7 +541,7 @@ public class GCanvas extends View {
 	}
 
 	public static void drawRoteFlip(Image img, int x, int y, int rf) {
-		drawRoteFlip(img, x, y, 20, rf);
+		drawRoteFlip(img, x, y, Graphics.TOP | Graphics.LEFT, rf);
 	}
 
 	public static void drawFlipHORIZONTAL(Image img, int x, int y, int anchor) {
@@ -599,8 +598,7 @@ public class GCanvas extends View {
 	public static int NextInt(int min, int max) {
 		// Math.abs(Integer.MIN_VALUE) stays negative, so on that one draw the result can fall
 		// below min. The range is inclusive: NextInt(1, 6) returns 1 to 6.
-		int tmp=Math.abs(rand.nextInt());
-		return tmp % (max - min + 1) + min;
+		return Math.abs(rand.nextInt()) % (max - min + 1) + min;
 	}
 	public static int NextInt() {
 		return Math.abs(rand.nextInt());
@@ -659,7 +657,7 @@ public class GCanvas extends View {
 		
 		gs = new GSPlay(this);
 
-		iKeyPress=iKeyDown=iKeyUp=iKey=0x0fffffff;
+		iKeyPress=iKeyDown=iKeyUp=iKey=UI.KEY_NONE;
 		moveXL=moveYL=iKeyRepeat=0;
 		KeyPressedList = KeyDownList = KeyList =KeyUpList = 0;
 		bQuit=false;
@@ -766,10 +764,9 @@ public class GCanvas extends View {
 		// The release recorded since the last frame becomes iKeyUp and iKeyPress for exactly this
 		// frame, then the temporary is reset. Each click is therefore seen by game logic once.
 		iKeyPress = iKeyUp = iKeyUpTmp;
-		iKeyDown= iKeyDown;
 		iPUX=pointerUpXTmp;
 		iPUY=pointerUpYTmp;
-		iKeyUpTmp = 0x0fffffff;
+		iKeyUpTmp = UI.KEY_NONE;
 		if (k != iKeyUp) {
 			Debug.print("转为正式  key up ==" + iKeyPress+" 清空临时");
 		}
@@ -784,11 +781,11 @@ public class GCanvas extends View {
 			ClearBtn();
 			PubCode.paintSysPause();
 
-			if (iKey == -6) {
+			if (iKey == UI.KEY_SOFTKEY1) {
 				ClearBtn();
 				continueGame();
 			}
-			iKey = iKeyUp = iKeyDown = 0x0fffffff;
+			iKey = iKeyUp = iKeyDown = UI.KEY_NONE;
 
 		} 
 		else {
