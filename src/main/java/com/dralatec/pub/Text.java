@@ -24,7 +24,7 @@ public class Text {
 	private int curCharIndexDlg;
 	private int linesPerPageDlg;
 	private int delay;
-	private int count1;
+	private int delayCount;
 		
 	public void setText(String txt){
 		lines = 1;
@@ -34,14 +34,14 @@ public class Text {
 		topLineIndex = 0;
 		curLineIndexDlg = 0;
 		curCharIndexDlg = 0;
-		count1 = 0;
+		delayCount = 0;
 	}
 	
 	public void setText(DataInputStream dis){
 		topLineIndex = 0;
 		curLineIndexDlg = 0;
 		curCharIndexDlg = 0;
-		count1 = 0;
+		delayCount = 0;
 		try {
 			load(dis);
 		} catch (Exception ex) {
@@ -221,7 +221,7 @@ public class Text {
 				topLineIndex += linesPerPageDlg;
 			curLineIndexDlg = topLineIndex;
 			curCharIndexDlg = 0;
-			count1 = 0;
+			delayCount = 0;
 			GCanvas.iKeyDown = GCanvas.iKeyPress = 0xfffffff;
 			}
 		return false;
@@ -378,12 +378,12 @@ public class Text {
 		// a line the reveal moves to the next line. It stops at the page end until keyPressDlg
 		// turns the page.
 		if (isDlg && curLineIndexDlg < topLineIndex + linesPerPageDlg && curLineIndexDlg < lines) {
-			if (count1 >= delay) {
-				count1 = 0;
+			if (delayCount >= delay) {
+				delayCount = 0;
 				curCharIndexDlg++;
 			}
 			else
-				count1++;
+				delayCount++;
 			if (curCharIndexDlg >= str[curLineIndexDlg].length()) {
 				curCharIndexDlg = 0;
 				curLineIndexDlg++;
@@ -479,12 +479,12 @@ public class Text {
 		if (isDlg && curLineIndexDlg < lines) {
 			if (curLineIndexDlg >= topLineIndex + linesPerPageDlg)
 				topLineIndex++;
-			if (count1 >= delay) {
-				count1 = 0;
+			if (delayCount >= delay) {
+				delayCount = 0;
 				curCharIndexDlg++;
 			}
 			else
-				count1++;
+				delayCount++;
 			if (curCharIndexDlg >= str[curLineIndexDlg].length()) {
 				curCharIndexDlg = 0;
 				curLineIndexDlg++;
