@@ -423,7 +423,7 @@ public class Info {
 	public static void setInfo(String message, int max)
 	{
 		ingame.setTip();
-		type	= 0;
+		type	= TYPE_INFO;
 		index++;
 		count	= 0;
 		countMax= max;
@@ -453,7 +453,7 @@ public class Info {
 	{
 		ingame.setTip();
 		
-		type	= 1;
+		type	= TYPE_CONFIRM;
 		index++;
 		opening	= true;
 		closing = false;
@@ -482,7 +482,7 @@ public class Info {
 		// The key-up value is set to one that matches no handled code, so a release still pending
 		// from the key that opened the dialog cannot answer it.
 		GCanvas.iKeyUp=0x0fffffff;
-		type	= 1;
+		type	= TYPE_CONFIRM;
 		index++;
 		opening	= true;
 		closing = false;
@@ -506,7 +506,7 @@ public class Info {
 	public static void setInfo(String message, String option[])
 	{	
 		
-		type	= 2;
+		type	= TYPE_OPTION;
 		index++;
 		iSel	= 0;
 		opening	= true;
