@@ -133,7 +133,7 @@ public class Info {
 		borderH			= _borderH;
 	}
 
-	public static void setBottonImage(Image img)
+	public static void setButtonImage(Image img)
 	{
 		imgButton= img;
 	}
@@ -177,7 +177,7 @@ public class Info {
 	private static byte 	type;
 	private static int 		contentH;
 	
-	public static final int StrollBarW = 6;
+	public static final int ScrollBarW = 6;
 	public static final byte TYPE_INFO = 0;
 	public static final byte TYPE_CONFIRM = 1;
 	public static final byte TYPE_OPTION = 2;
@@ -190,7 +190,7 @@ public class Info {
 	 * 提示框主入口函数
 	 * @param g
 	 */
-	public static void paint(Graphics g,boolean horizentalOpen)
+	public static void paint(Graphics g,boolean horizontalOpen)
 	{
 		//内部控制状态
 		
@@ -222,7 +222,7 @@ public class Info {
 		if(opening)
 		{
 			isBoxOK	= false;
-			if (horizentalOpen){
+			if (horizontalOpen){
 				w+=_maxW/5;
 				if(w>_maxW) w=_maxW;
 			}
@@ -243,7 +243,7 @@ public class Info {
 		else if(closing)
 		{
 			isBoxOK= false;
-			if(horizentalOpen){
+			if(horizontalOpen){
 				w-= _maxW/5;
 				if(w< 0) w= 0;
 			}
@@ -566,9 +566,9 @@ public class Info {
 		} else 
 		{	
 			int iAngleWidth = imgAngle.getWidth();
-			int iAngleHight = imgAngle.getHeight();
+			int iAngleHeight = imgAngle.getHeight();
 			int iSideWidth	= imgSide.getWidth();
-			int iSideHight	= imgSide.getHeight();
+			int iSideHeight	= imgSide.getHeight();
 			
 			// An alpha of exactly 100 means an opaque fill; any other value goes through the
 			// blended fill.
@@ -589,25 +589,25 @@ public class Info {
 			for(int i = 0; i < w / iSideWidth + 1; i++)
 			{		
 				g.drawImage(imgSide, i * iSideWidth + x, y, Graphics.TOP | Graphics.LEFT);
-				Functions.drawRotateImage(imgSide, i * iSideWidth + x, y+h-iSideHight, 3);
+				Functions.drawRotateImage(imgSide, i * iSideWidth + x, y+h-iSideHeight, 3);
 			
 			}
 			///画左右边框
-			g.setClip(x, y+iAngleHight, w, h-iAngleHight*2);
+			g.setClip(x, y+iAngleHeight, w, h-iAngleHeight*2);
 			// Side tiles are stepped by iSideWidth along the height, because the rotated strip
 			// lies on its side.
 			for(int i = 0; i < h / iSideWidth + 1; i++)
 			{
 				Functions.drawRotateImage(imgSide, x,  i * iSideWidth + y, 6);
-				Functions.drawRotateImage(imgSide, x+w-iSideHight,  i * iSideWidth + y, 7);
+				Functions.drawRotateImage(imgSide, x+w-iSideHeight,  i * iSideWidth + y, 7);
 			}
 			
 			///画四个角
 			g.setClip(x, y, w, h);
 			Functions.drawRotateImage(imgAngle, x, y, 0);
 			Functions.drawRotateImage(imgAngle, x + w - iAngleWidth, y, 5);
-			Functions.drawRotateImage(imgAngle, x + w - iAngleWidth, y+h-iAngleHight, 3);
-			Functions.drawRotateImage(imgAngle, x , y + h - iAngleHight, 6);
+			Functions.drawRotateImage(imgAngle, x + w - iAngleWidth, y+h-iAngleHeight, 3);
+			Functions.drawRotateImage(imgAngle, x , y + h - iAngleHeight, 6);
 			//恢复
 			g.setClip(0, 0, UI.cw, UI.ch);
 		}
@@ -632,9 +632,9 @@ public class Info {
 	{
 		g.setClip(x, y, w, h);
 		int iSideWidth	= imgTitleSide.getWidth();
-		int iSideHight	= imgTitleSide.getHeight();
+		int iSideHeight	= imgTitleSide.getHeight();
 		int	iAngleWidth=imgTitleAngle.getWidth();
-		int	iAngleHight=imgTitleAngle.getHeight();
+		int	iAngleHeight=imgTitleAngle.getHeight();
 		for(int i = 0; i <= w / iSideWidth ; i++) //上框
 					g.drawImage(imgTitleSide, i * iSideWidth + x, y, Graphics.TOP | Graphics.LEFT);
 		
@@ -643,7 +643,7 @@ public class Info {
 		g.drawImage(imgTitleAngle, x, y, Graphics.TOP | Graphics.LEFT);
 		Functions.drawRotateImage(imgTitleAngle, x+w-iAngleWidth, y, 2);
 		//绘制带标题弹窗
-		drawTipBox(g,imgAngle, imgSide, color, alpha, x, y + iSideHight, w, h - iSideHight);
+		drawTipBox(g,imgAngle, imgSide, color, alpha, x, y + iSideHeight, w, h - iSideHeight);
 			
 		GCanvas.g.setClip(0, 0, UI.cw, UI.ch);
 
@@ -655,10 +655,10 @@ public class Info {
 		if(imgButton != null)
 		{
 			int iImageWidth	= imgButton.getWidth() / 2;
-			int iImageHight	= imgButton.getHeight();
+			int iImageHeight	= imgButton.getHeight();
 			// imgButton holds two frames side by side; buttonFrame cycles 0..3, and dividing by 2
 			// shows each frame for two calls.
-			Functions.drawPartImage(imgButton, x, y, buttonFrame / 2 * iImageWidth, 0, iImageWidth, iImageHight,
+			Functions.drawPartImage(imgButton, x, y, buttonFrame / 2 * iImageWidth, 0, iImageWidth, iImageHeight,
 					anchor);
 			buttonFrame++;
 			buttonFrame %= 4;
