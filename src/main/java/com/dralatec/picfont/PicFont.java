@@ -175,8 +175,7 @@ public class PicFont {
 	}
 
 	public void drawString(Graphics g, String s, int x, int y) {
-		// anchor 20: top | left
-		drawString(g, s, x, y, 20);
+		drawString(g, s, x, y, Graphics.TOP | Graphics.LEFT);
 	}
 
 	public void drawString(Graphics g, String s, int x, int y, int anchor) {
@@ -188,15 +187,13 @@ public class PicFont {
 			int i = 0;
 			for (i = 0; i < c.length; i++)
 				totalW += charWidth(c[i]);
-			// 8: right, 1: horizontal center
-			if ((anchor & 8) > 0)
+			if ((anchor & Graphics.RIGHT) > 0)
 				x -= totalW;
-			else if ((anchor & 1) > 0)
+			else if ((anchor & Graphics.HCENTER) > 0)
 				x -= (totalW >> 1);
-			// 0x20: bottom, 2: vertical center
-			if ((anchor & 0x20) > 0)
+			if ((anchor & Graphics.BOTTOM) > 0)
 				y -= m_fontSize;
-			else if ((anchor & 2) > 0)
+			else if ((anchor & Graphics.VCENTER) > 0)
 				y -= (m_fontSize >> 1);
 			int offX = 0;
 			for (i = 0; i < c.length; i++) {
