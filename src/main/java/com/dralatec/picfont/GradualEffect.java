@@ -8,11 +8,11 @@ class GradualEffect {
     private static int gradSingleColor(int r, int bits, boolean addOrMinus) {
         int i = r >> bits & 0xff;
         if (addOrMinus) {
-            if (i + 8 <= 255)
-                i += 8;
+            if (i + GRADUAL_STEP <= 255)
+                i += GRADUAL_STEP;
         } else
-        if (i >= 8)
-            i -= 8;
+        if (i >= GRADUAL_STEP)
+            i -= GRADUAL_STEP;
         return i << bits;
     }
 
@@ -37,11 +37,11 @@ class GradualEffect {
         int midLineIndex;
         // With the glow flag the turning row moves down one row per call, wrapping at height;
         // otherwise it is the row just above the middle.
-        if (hasFlag(gradualType, 0x1000))
+        if (hasFlag(gradualType, GRADUAL_MID_GLOW))
             midLineIndex = s_switchLine++ % height;
         else
             midLineIndex = (height >> 1) - 1;
-        if (hasFlag(gradualType, 1) || hasFlag(gradualType, 4))
+        if (hasFlag(gradualType, GRADUAL_DARK) || hasFlag(gradualType, GRADUAL_MID_DARK))
             mode = false;
         int line = 0;
         int lineColor = color;
@@ -52,7 +52,7 @@ class GradualEffect {
             lineColor = gradualColor(lineColor, mode);
             // At the turning row the direction flips, so the middle modes brighten then darken (or
             // the reverse).
-            if ((hasFlag(gradualType, 0x1000) || hasFlag(gradualType, 4) || hasFlag(gradualType, 8)) && h == midLineIndex)
+            if ((hasFlag(gradualType, GRADUAL_MID_GLOW) || hasFlag(gradualType, GRADUAL_MID_DARK) || hasFlag(gradualType, GRADUAL_MID_BRIGHT)) && h == midLineIndex)
                 if (mode)
                     mode = false;
                 else

@@ -97,7 +97,7 @@ public class PicFont {
 		}
 		int[] drawBuff = m_fontImgBuf;
 		int drawSize = m_fontSize;
-		if (gradualType > 0) {
+		if (gradualType > GradualEffect.GRADUAL_NONE) {
 			GradualEffect.gradualEffect(m_fontImgBuf, m_fontSize, m_fontSize, color,
 					gradualType);
 		}

@@ -27,20 +27,20 @@ class ShadowEffect {
                     _shadowBuf[shadowOff] = buf[line + w];
                     // Surround marks the four orthogonal neighbors; the other types mark one
                     // diagonal neighbor.
-                    if (shadowType == 4) {
+                    if (shadowType == SHADOW_SURROUND) {
                         setShadowColor(shadowOff - 1);
                         setShadowColor(shadowOff + 1);
                         setShadowColor(shadowOff - _shadowBufferSize);
                         setShadowColor(_shadowBufferSize + shadowOff);
                     } else {
-                        if (shadowType == 0)
+                        if (shadowType == SHADOW_DOWNRIGHT)
                             setShadowColor(_shadowBufferSize + shadowOff + 1);
-                        else if (shadowType == 1)
+                        else if (shadowType == SHADOW_DOWNLEFT)
                             setShadowColor(_shadowBufferSize + shadowOff - 1);
-                        else if (shadowType == 2)
+                        else if (shadowType == SHADOW_UPLEFT)
                             setShadowColor(shadowOff - _shadowBufferSize - 1);
                         else
-                        if (shadowType == 3)
+                        if (shadowType == SHADOW_UPRIGHT)
                             setShadowColor(shadowOff - _shadowBufferSize + 1);
                     }
                 }
