@@ -143,8 +143,8 @@ public class PicFont {
 
 	public int charWidth(char c) {
 		// Unknown chars have width 0 in proportional fonts.
-		return m_bFixedWidth ? (int) m_fixedWidth : (charIndex(c) < 0) ? 0
-				: (int) m_widths[charIndex(c)];
+		return m_bFixedWidth ? m_fixedWidth : (charIndex(c) < 0) ? 0
+				: m_widths[charIndex(c)];
 	}
 
 	public int StrWidth(String str) {
