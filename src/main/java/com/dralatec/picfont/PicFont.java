@@ -148,11 +148,11 @@ public class PicFont {
 	}
 
 	public int StrWidth(String str) {
-		int tmp = 0;
+		int width = 0;
 		for (int i = 0; i < str.length(); i++) {
-			tmp += charWidth(str.charAt(i));
+			width += charWidth(str.charAt(i));
 		}
-		return tmp;
+		return width;
 	}
 
 	public void drawChar(Graphics g, char c, int x, int y, int gradualType,
