@@ -101,8 +101,7 @@ public class TextUtil {
             // picFont must be set before the picture-font path is used.
             picFont.drawString(GCanvas.g, text, x, y, position);
         } else {
-            // With the system font, y is passed unchanged.
-            GCanvas.g.drawString(text, x, y + 0, position);
+            GCanvas.g.drawString(text, x, y, position);
         }
     }
 
@@ -110,7 +109,7 @@ public class TextUtil {
             final int position, final boolean graphicalFont) {
         // Only the system-font path draws here. With graphicalFont true nothing is drawn.
         if (!graphicalFont) {
-            drawStringUnuseFont(GCanvas.g, text, x, y + 0);
+            drawStringUnuseFont(GCanvas.g, text, x, y);
         }
     }
 
