@@ -433,9 +433,8 @@ public class TextUtil {
     public static int lineHeight(final boolean graphicalFont, final int lineMargin) {
         // The system font is taken as 24 pixels high. The default margin of 5 gives lines 29
         // pixels apart.
-        final int result = (graphicalFont ? picFont.fontSize() : 24)
+        return (graphicalFont ? picFont.fontSize() : 24)
                 + lineMargin;
-        return result;
     }
 
     /**
