@@ -1,13 +1,14 @@
 package com.dralatec.text;
 
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
 import com.dralatec.pub.UI;
 
 public class TextPainter {
 	
 	/** Draw text at specified position.*/
 	public void drawText(TextContainer text, int x, int y) {
-		drawText(text, x, y, 20);
+		drawText(text, x, y, Graphics.TOP | Graphics.LEFT);
 	}
 	
 	/** Draw text at specified position and anchor.*/
@@ -21,8 +22,8 @@ public class TextPainter {
 	}
 	
 	/**
-	 * Short overloads default to anchor 20, no color change, absolute Y, no scrolling, system
-	 * font, and a line margin of 5.
+	 * Short overloads default to anchor TOP | LEFT, no color change, absolute Y, no scrolling,
+	 * system font, and a line margin of 5.
 	 */
 	public void drawText(TextContainer text, int x, int y, int anchor, boolean absoluteY, boolean enableChangeColor) {
 		drawText(text, x, y, anchor, absoluteY, enableChangeColor, 0);
@@ -89,11 +90,11 @@ public class TextPainter {
 				
 				if (needDraw) {
 					lineW = TextUtil.getRealStringWidth(text.getString(i), text.getColorSepar(), text.isUsePalette(), useGraphicalFont, enableChangeColor);
-					// Anchor 17 centers the line on x, anchor 24 right-aligns it, and any other
+					// TOP | HCENTER centers the line on x, TOP | RIGHT right-aligns it, and any other
 					// value is left-aligned.
-					if (anchor == 17) {
+					if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 						offX = -(lineW >> 1);
-					} else if (anchor == 24) {
+					} else if (anchor == (Graphics.TOP | Graphics.RIGHT)) {
 						offX = -lineW;
 					} else { //left
 						offX = 0;
@@ -111,9 +112,9 @@ public class TextPainter {
 						colorSeparIndex = totalLength;
 					}
 					if (needDraw) {
-							// Each segment is drawn with anchor 20, because offX already applies
+							// Each segment is drawn with TOP | LEFT, because offX already applies
 							// the alignment.
-							TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+							TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 					}
 					if (colorSeparIndex < totalLength) {
 						if (needDraw) {
@@ -155,14 +156,14 @@ public class TextPainter {
 					}	
 				} 
 				lineW = TextUtil.getRealStringWidth(text.getString(i), text.getColorSepar(), text.isUsePalette(), useGraphicalFont, enableChangeColor);
-				if (anchor == 17) {
+				if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 					offX = -(lineW >> 1);
-				} else if (anchor == 24) {
+				} else if (anchor == (Graphics.TOP | Graphics.RIGHT)) {
 					offX = -lineW;
 				} else { //left
 					offX = 0;
 				}
-				TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+				TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 			}
 		}
 		if (scrollType == 1) {
@@ -173,25 +174,25 @@ public class TextPainter {
 		if (text.getLines() > linesInRect && scrollType != 0) {
 			if (bar == null) {
 				if (scrollType == 1) {
-					TextUtil.drawScrollBar(((anchor==17) ? -(text.getRectWidth() >> 1) : (anchor==24 ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, Math.abs(text.getScrollTextOffsetY()), text.getRectHeight() - topY * 2, text.getLines() * lineHeight, text.getColorNormal());
+					TextUtil.drawScrollBar(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, Math.abs(text.getScrollTextOffsetY()), text.getRectHeight() - topY * 2, text.getLines() * lineHeight, text.getColorNormal());
 				} else if (scrollType == 2) {
-					TextUtil.drawScrollBar(((anchor==17) ? -(text.getRectWidth() >> 1) : (anchor==24 ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, text.getTopLineIndex(), linesInRect, text.getLines(), text.getColorNormal());
+					TextUtil.drawScrollBar(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, text.getTopLineIndex(), linesInRect, text.getLines(), text.getColorNormal());
 				} else if(scrollType == 3){
 					// Page mode measures the total as whole pages. Example: 13 lines at 5 per page
 					// gives 3 pages, so the total is 15 lines.
-					TextUtil.drawScrollBar(((anchor==17) ? -(text.getRectWidth() >> 1) : (anchor==24 ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, text.getTopLineIndex(), linesInRect, ((text.getLines()/linesInRect)+((text.getLines()%linesInRect)>0?1:0))*linesInRect, text.getColorNormal());
+					TextUtil.drawScrollBar(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, text.getTopLineIndex(), linesInRect, ((text.getLines()/linesInRect)+((text.getLines()%linesInRect)>0?1:0))*linesInRect, text.getColorNormal());
 				} 
 			} else {
 				if (scrollType == 1) {
 					// Position is scaled to 0..1000 across the scrollable range. The divisor is
 					// positive only while total text height exceeds the band height.
-					bar.drawScroll(((anchor==17) ? -(text.getRectWidth() >> 1) : (anchor==24 ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, 1000 * Math.abs(text.getScrollTextOffsetY()) / (text.getLines() * lineHeight - (text.getRectHeight() - topY * 2)));
+					bar.drawScroll(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, 1000 * Math.abs(text.getScrollTextOffsetY()) / (text.getLines() * lineHeight - (text.getRectHeight() - topY * 2)));
 				} else if (scrollType == 2) {
-					bar.drawScroll(((anchor==17) ? -(text.getRectWidth() >> 1) : (anchor==24 ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, 1000 * text.getTopLineIndex() / (text.getLines() - linesInRect));
+					bar.drawScroll(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, 1000 * text.getTopLineIndex() / (text.getLines() - linesInRect));
 				} else if(scrollType == 3){
 					// Divides by full-page lines minus one page. This is at least linesInRect,
 					// because more lines than one page are needed to reach this point.
-					bar.drawScroll(((anchor==17) ? -(text.getRectWidth() >> 1) : (anchor==24 ? -(text.getRectWidth()) : 0))+x+text.getRectWidth(), y + topY, 1000*text.getTopLineIndex() / (((text.getLines()/linesInRect)+((text.getLines()%linesInRect)>0?1:0))*linesInRect-linesInRect));
+					bar.drawScroll(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0))+x+text.getRectWidth(), y + topY, 1000*text.getTopLineIndex() / (((text.getLines()/linesInRect)+((text.getLines()%linesInRect)>0?1:0))*linesInRect-linesInRect));
 				} 
 			} 
 			//handle key of text
@@ -257,7 +258,7 @@ public class TextPainter {
 
 	/** Draw dynamic text at specified position.*/
 	public void drawDynamicText(TextContainer text, int x, int y, boolean enableDynamic) {
-		drawDynamicText(text, x, y, 20, enableDynamic);
+		drawDynamicText(text, x, y, Graphics.TOP | Graphics.LEFT, enableDynamic);
 	}
 	
 	/** Draw dynamic text at specified position and anchor.*/
@@ -315,9 +316,9 @@ public class TextPainter {
 				if (i >= text.getTopLineIndex() && i < text.getTopLineIndex() + linesInRect) {
 					needDraw = true;
 					lineW = TextUtil.getRealStringWidth(text.getString(i), text.getColorSepar(), text.isUsePalette(), useGraphicalFont, enableChangeColor);
-					if (anchor == 17) {
+					if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 						offX = -(lineW >> 1);
-					} else if (anchor == 24) {
+					} else if (anchor == (Graphics.TOP | Graphics.RIGHT)) {
 						offX = -lineW;
 					} else { //left
 						offX = 0;
@@ -336,16 +337,16 @@ public class TextPainter {
 						offY = topY - text.getTopLineIndex() * lineHeight;
 						if (enableDynamic) {
 							if (i < text.getCurLineIndex()) {
-								TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+								TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 							} else if (i == text.getCurLineIndex() && text.getCurCharIndex() >= subStrStart) {
 								if (text.getCurCharIndex() >= colorSeparIndex) {
-									TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+									TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 								} else {
-									TextUtil.drawString(text.getString(i).substring(subStrStart, text.getCurCharIndex()), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+									TextUtil.drawString(text.getString(i).substring(subStrStart, text.getCurCharIndex()), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 								}
 							}
 						} else {
-							TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+							TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 						}
 					}
 					if (colorSeparIndex < totalLength) {
@@ -362,21 +363,21 @@ public class TextPainter {
 				if (i >= text.getTopLineIndex() && i < text.getTopLineIndex() + linesInRect) {
 					offY = topY - text.getTopLineIndex() * lineHeight;
 					lineW = TextUtil.getRealStringWidth(text.getString(i), text.getColorSepar(), text.isUsePalette(), useGraphicalFont, enableChangeColor);
-					if (anchor == 17) {
+					if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 						offX = -(lineW >> 1);
-					} else if (anchor == 24) {
+					} else if (anchor == (Graphics.TOP | Graphics.RIGHT)) {
 						offX = -lineW;
 					} else { //left
 						offX = 0;
 					}
 					if (enableDynamic) {
 						if (i < text.getCurLineIndex()) {
-							TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+							TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 						} else if (i == text.getCurLineIndex()) {
-							TextUtil.drawString(text.getString(i).substring(0, text.getCurCharIndex()), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+							TextUtil.drawString(text.getString(i).substring(0, text.getCurCharIndex()), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 						} 
 					} else {
-						TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+						TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 					}
 				}
 			}
@@ -456,9 +457,9 @@ public class TextPainter {
 				if (i >= text.getTopLineIndex() && i < text.getTopLineIndex() + linesInRect) {
 					needDraw = true;
 					lineW = TextUtil.getRealStringWidth(text.getString(i), text.getColorSepar(), text.isUsePalette(), useGraphicalFont, enableChangeColor);
-					if (anchor == 17) {
+					if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 						offX = -(lineW >> 1);
-					} else if (anchor == 24) {
+					} else if (anchor == (Graphics.TOP | Graphics.RIGHT)) {
 						offX = -lineW;
 					} else { //left
 						offX = 0;
@@ -477,16 +478,16 @@ public class TextPainter {
 						offY = topY - text.getTopLineIndex() * lineHeight;
 						if (enableDynamic) {
 							if (i < text.getCurLineIndex()) {
-								TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, colorSeparIndex), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+								TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, colorSeparIndex), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 							} else if((i == text.getCurLineIndex() && text.getCurCharIndex() >= subStrStart)) {
 								if (text.getCurCharIndex() >= colorSeparIndex) {
-									TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, colorSeparIndex), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+									TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, colorSeparIndex), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 								} else {
-									TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, text.getCurCharIndex()), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+									TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, text.getCurCharIndex()), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 								}
 							}
 						} else {
-							TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, colorSeparIndex), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+							TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, colorSeparIndex), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 						}
 					}
 					if (colorSeparIndex < totalLength) {
@@ -503,21 +504,21 @@ public class TextPainter {
 				if (i >= text.getTopLineIndex() && i < text.getTopLineIndex() + linesInRect) {
 					offY = topY - text.getTopLineIndex() * lineHeight;
 					lineW = TextUtil.getRealStringWidth(text.getString(i), text.getColorSepar(), text.isUsePalette(), useGraphicalFont, enableChangeColor);
-					if (anchor == 17) {
+					if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 						offX = -(lineW >> 1);
-					} else if (anchor == 24) {
+					} else if (anchor == (Graphics.TOP | Graphics.RIGHT)) {
 						offX = -lineW;
 					} else { //left
 						offX = 0;
 					}
 					if (enableDynamic) {
 						if (i < text.getCurLineIndex()) {
-							TextUtil.drawStringVertical(text.getString(i), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+							TextUtil.drawStringVertical(text.getString(i), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 						} else if (i == text.getCurLineIndex()) {
-							TextUtil.drawStringVertical(text.getString(i).substring(0, text.getCurCharIndex()), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+							TextUtil.drawStringVertical(text.getString(i).substring(0, text.getCurCharIndex()), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 						} 
 					} else {
-						TextUtil.drawStringVertical(text.getString(i), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+						TextUtil.drawStringVertical(text.getString(i), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 					}
 				}
 			}

@@ -118,7 +118,7 @@ public class TextUtil {
         final int textLength = string.length();
         for (int i = 0; i < textLength; i++) {
             // Each character sits 18 pixels below the previous one, whatever its actual height.
-            g.drawChar(string.charAt(i), x, (i * 18) + y, 24);
+            g.drawChar(string.charAt(i), x, (i * 18) + y, Graphics.TOP | Graphics.RIGHT);
         }
     }
 
