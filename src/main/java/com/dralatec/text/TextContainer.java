@@ -185,7 +185,7 @@ public class TextContainer {
 	
 	public void keyPressDynamicText(boolean enableDynamic, int dynamicType) {
 		switch (dynamicType) {
-			case 1:
+			case TextUtil.DYNAMIC_TYPEWRITE:
 				keyPressTypewrite(enableDynamic);
 				break;
 		}
@@ -242,9 +242,9 @@ public class TextContainer {
 		
 		// Type 1 is over once the pixel offset has scrolled the last line into the padded rect;
 		// types 2 and 3 when the last page is visible.
-		return (scrollType == 1 ? (scrollTextOffsetY <= rectHeight - (topY << 1) - getLines() * lineHeight) 
-			: (scrollType == 2 	? (topLineIndex + linesInRect >= getLines())
-			: (scrollType == 3 		? (topLineIndex + linesInRect >= getLines()) 
+		return (scrollType == TextUtil.SCROLL_BY_PIXEL ? (scrollTextOffsetY <= rectHeight - (topY << 1) - getLines() * lineHeight) 
+			: (scrollType == TextUtil.SCROLL_BY_LINE 	? (topLineIndex + linesInRect >= getLines())
+			: (scrollType == TextUtil.SCROLL_BY_PAGE 		? (topLineIndex + linesInRect >= getLines()) 
 			: false)));
 	}
 

@@ -26,7 +26,7 @@ public class TextPainter {
 	 * system font, and a line margin of 5.
 	 */
 	public void drawText(TextContainer text, int x, int y, int anchor, boolean absoluteY, boolean enableChangeColor) {
-		drawText(text, x, y, anchor, absoluteY, enableChangeColor, 0);
+		drawText(text, x, y, anchor, absoluteY, enableChangeColor, TextUtil.SCROLL_DISABLE);
 	}
 	
 	/** Draw text at specified position, anchor and with possible color-controlled, also need scroll-type.*/
@@ -52,7 +52,7 @@ public class TextPainter {
 			topY = (text.getRectHeight() - lineHeight * linesInRect) >> 1;
 		}
 		int offY = topY;
-		if (scrollType == 1) {
+		if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 			// Pixel scrolling can leave lines partly outside the rect, so drawing is clipped to
 			// the padded band. The clip is restored after the loop.
 			TextUtil.setClip(GCanvas.g, 0, y + topY, UI.cw, text.getRectHeight() - topY * 2);
@@ -64,11 +64,11 @@ public class TextPainter {
 			offX = 0;
 			if (text.getColorSepar() != null) {
 				boolean needDraw = false;
-				if (scrollType == 0) {
+				if (scrollType == TextUtil.SCROLL_DISABLE) {
 					if (i < (text.getTopLineIndex() + linesInRect)) {
 						needDraw = true;
 					}
-				} else if (scrollType == 1) {
+				} else if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 					// A line is drawn if its top lies above the bottom of the clip band and its
 					// glyph bottom, excluding lineMargin, lies below the top. Partly visible lines
 					// are drawn and then clipped.
@@ -76,12 +76,12 @@ public class TextPainter {
 						needDraw = true;
 						offY = topY + text.getScrollTextOffsetY();
 					}
-				} else if (scrollType == 2) {
+				} else if (scrollType == TextUtil.SCROLL_BY_LINE) {
 					if (i >= text.getTopLineIndex() && i < text.getTopLineIndex() + linesInRect) {
 						needDraw = true;
 						offY = topY - text.getTopLineIndex() * lineHeight;
 					}
-				} else if (scrollType == 3) {
+				} else if (scrollType == TextUtil.SCROLL_BY_PAGE) {
 					if (i >= text.getTopLineIndex() && i < text.getTopLineIndex() + linesInRect) {
 						needDraw = true;
 						offY = topY - text.getTopLineIndex() * lineHeight;
@@ -132,23 +132,23 @@ public class TextPainter {
 				}
 			} else {
 				//first determine whether to paint this line
-				if (scrollType == 0) {
+				if (scrollType == TextUtil.SCROLL_DISABLE) {
 					if (i >= (text.getTopLineIndex() + linesInRect)) {
 						continue;
 					}
-				} else if (scrollType == 1) {
+				} else if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 					if (y + topY + text.getScrollTextOffsetY() + lineHeight * i >= (text.getRectHeight() + y - topY) ||  (text.getScrollTextOffsetY() + lineHeight * i + lineHeight - lineMargin) <= 0) {
 						continue;
 					} else {
 						offY = topY + text.getScrollTextOffsetY();
 					}
-				} else if (scrollType == 2) {
+				} else if (scrollType == TextUtil.SCROLL_BY_LINE) {
 					if (i < text.getTopLineIndex() || i >= text.getTopLineIndex() + linesInRect) {
 						continue;
 					} else {
 						offY = topY - text.getTopLineIndex() * lineHeight;
 					}
-				} else if (scrollType == 3) {
+				} else if (scrollType == TextUtil.SCROLL_BY_PAGE) {
 					if (i < text.getTopLineIndex() || i >= text.getTopLineIndex() + linesInRect) {
 						continue;
 					} else {
@@ -166,30 +166,30 @@ public class TextPainter {
 				TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 			}
 		}
-		if (scrollType == 1) {
+		if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 			TextUtil.resumeClip(GCanvas.g);
 		}
 		// The scroll bar and key handling are active only when the text overflows the rect and
 		// some scroll mode is set.
-		if (text.getLines() > linesInRect && scrollType != 0) {
+		if (text.getLines() > linesInRect && scrollType != TextUtil.SCROLL_DISABLE) {
 			if (bar == null) {
-				if (scrollType == 1) {
+				if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 					TextUtil.drawScrollBar(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, Math.abs(text.getScrollTextOffsetY()), text.getRectHeight() - topY * 2, text.getLines() * lineHeight, text.getColorNormal());
-				} else if (scrollType == 2) {
+				} else if (scrollType == TextUtil.SCROLL_BY_LINE) {
 					TextUtil.drawScrollBar(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, text.getTopLineIndex(), linesInRect, text.getLines(), text.getColorNormal());
-				} else if(scrollType == 3){
+				} else if(scrollType == TextUtil.SCROLL_BY_PAGE){
 					// Page mode measures the total as whole pages. Example: 13 lines at 5 per page
 					// gives 3 pages, so the total is 15 lines.
 					TextUtil.drawScrollBar(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, text.getTopLineIndex(), linesInRect, ((text.getLines()/linesInRect)+((text.getLines()%linesInRect)>0?1:0))*linesInRect, text.getColorNormal());
 				} 
 			} else {
-				if (scrollType == 1) {
+				if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 					// Position is scaled to 0..1000 across the scrollable range. The divisor is
 					// positive only while total text height exceeds the band height.
 					bar.drawScroll(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, 1000 * Math.abs(text.getScrollTextOffsetY()) / (text.getLines() * lineHeight - (text.getRectHeight() - topY * 2)));
-				} else if (scrollType == 2) {
+				} else if (scrollType == TextUtil.SCROLL_BY_LINE) {
 					bar.drawScroll(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, 1000 * text.getTopLineIndex() / (text.getLines() - linesInRect));
-				} else if(scrollType == 3){
+				} else if(scrollType == TextUtil.SCROLL_BY_PAGE){
 					// Divides by full-page lines minus one page. This is at least linesInRect,
 					// because more lines than one page are needed to reach this point.
 					bar.drawScroll(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0))+x+text.getRectWidth(), y + topY, 1000*text.getTopLineIndex() / (((text.getLines()/linesInRect)+((text.getLines()%linesInRect)>0?1:0))*linesInRect-linesInRect));
@@ -207,21 +207,21 @@ public class TextPainter {
 			switch (iKeyNow) {
 				case -2:
 				case 58:
-					if (scrollType == 1) {
+					if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 						text.adjustScrollTextOffsetY(-5);
 						// Clamps the offset so the last line cannot rise above the bottom of the
 						// band. The offset is zero or negative.
 						if (text.getScrollTextOffsetY() < text.getRectHeight() - topY * 2 - text.getLines() * lineHeight) {
 							text.setScrollTextOffsetY(text.getRectHeight() - topY * 2 - text.getLines() * lineHeight);
 						}
-					} else if (scrollType == 2) {
+					} else if (scrollType == TextUtil.SCROLL_BY_LINE) {
 						text.adjustTopLineIndex(1);
 						// Keeps the last page full: the top line never goes past lines -
 						// linesInRect.
 						if (text.getTopLineIndex() + linesInRect >=  text.getLines()) {
 							text.setTopLineIndex(text.getLines() - linesInRect);
 						}
-					} else if (scrollType == 3) {
+					} else if (scrollType == TextUtil.SCROLL_BY_PAGE) {
 						text.adjustTopLineIndex(linesInRect);
 						// Steps back one page if the jump went past the end, so the last page may
 						// be partly empty.
@@ -234,17 +234,17 @@ public class TextPainter {
 				case -1:
 				case 52:
 					
-					if (scrollType == 1) {
+					if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 						text.adjustScrollTextOffsetY(5);
 						if (text.getScrollTextOffsetY() > 0) {
 							text.setScrollTextOffsetY(0);
 						}
-					} else if (scrollType == 2) {
+					} else if (scrollType == TextUtil.SCROLL_BY_LINE) {
 						text.adjustTopLineIndex(-1);
 						if (text.getTopLineIndex() < 0) {
 							text.setTopLineIndex(0);
 						}
-					} else if (scrollType == 3) {
+					} else if (scrollType == TextUtil.SCROLL_BY_PAGE) {
 						text.adjustTopLineIndex(-linesInRect);
 						if (text.getTopLineIndex() < 0) {
 							text.setTopLineIndex(0);
@@ -277,14 +277,14 @@ public class TextPainter {
 	
 	/** Draw dynamic text at specified position, anchor and with possible color-controlled, using the typewriter type.*/
 	public void drawDynamicText(TextContainer text, int x, int y, int anchor, boolean useGraphicalFont, int lineMargin, boolean absoluteY, boolean enableChangeColor, boolean enableDynamic) {
-		drawDynamicText(text, x, y, anchor, useGraphicalFont, lineMargin, absoluteY, enableChangeColor, enableDynamic, 1);
+		drawDynamicText(text, x, y, anchor, useGraphicalFont, lineMargin, absoluteY, enableChangeColor, enableDynamic, TextUtil.DYNAMIC_TYPEWRITE);
 	}
 	
 	/** Draws dynamic text at specified position, anchor and, with possible color-controlled, also need dynamic type.*/
 	public void drawDynamicText(TextContainer text, int x, int y, int anchor, boolean useGraphicalFont, int lineMargin, boolean absoluteY, boolean enableChangeColor, boolean enableDynamic, int dynamicType) {
 		// Only type 1, the typewriter, is handled. Any other value draws nothing.
 		switch (dynamicType) {
-			case 1:
+			case TextUtil.DYNAMIC_TYPEWRITE:
 				drawTypewrite(text, x, y, anchor, useGraphicalFont, lineMargin, absoluteY, enableChangeColor, enableDynamic);
 				break;
 		}
