@@ -105,8 +105,8 @@ public class Text {
 			this.linesPerPageDlg = 0;
 		// Lines are 24 pixels tall, so the dialog page cannot hold more lines than fit in
 		// rectHeight.
-		if (this.linesPerPageDlg > rectHeight/24)
-			this.linesPerPageDlg = rectHeight/24;
+		if (this.linesPerPageDlg > rectHeight/GCanvas.LineHeight)
+			this.linesPerPageDlg = rectHeight/GCanvas.LineHeight;
 	}
 	
 	//在坐标 X, Y 位置绘制文本
@@ -123,12 +123,12 @@ public class Text {
 	//在坐标 X, Y 位置绘制文本
 	//用常规色，滚动条根据传入的指定
 	public void drawText(int x, int y, ScrollBar bar, int scrollColor, int anchor) {
-		int linesPerPage = rectHeight/24;
+		int linesPerPage = rectHeight/GCanvas.LineHeight;
 		// Leftover pixels below the last full 24-pixel line are split evenly above and below.
 		// Example: height 100 fits 4 lines and leaves offset (100-96)/2 = 2.
-		int offset = rectHeight - linesPerPage*24 >> 1;
+		int offset = rectHeight - linesPerPage*GCanvas.LineHeight >> 1;
 		GCanvas.g.setFont(GCanvas.font);
-		drawString(strs, location, x, y + offset, 24, false, anchor);
+		drawString(strs, location, x, y + offset, GCanvas.LineHeight, false, anchor);
 		if (lines > linesPerPage) {
 			if (bar == null) {
 				GCanvas.g.setColor(scrollColor);
@@ -163,17 +163,17 @@ public class Text {
 	//在坐标 X, Y 位置绘制文本，如果当前行行号超过 topLineIndex + linesPerPageDlg
 	//就自动向上移动一行
 	public void drawDialog1(int x, int y) {
-		int offset = rectHeight - linesPerPageDlg*24 >> 1;
+		int offset = rectHeight - linesPerPageDlg*GCanvas.LineHeight >> 1;
 		GCanvas.g.setFont(GCanvas.font);
-		drawString1(strs, location, x, y + offset, 24, true, Graphics.TOP | Graphics.LEFT);
+		drawString1(strs, location, x, y + offset, GCanvas.LineHeight, true, Graphics.TOP | Graphics.LEFT);
 	}
 	
 	//对话框文字展示
 	//根据 anchor 指定的位置绘制文本
 	public void drawDialog(int x, int y, int anchor) {
-		int offset = rectHeight - linesPerPageDlg*24 >> 1;
+		int offset = rectHeight - linesPerPageDlg*GCanvas.LineHeight >> 1;
 		GCanvas.g.setFont(GCanvas.font);
-		drawString(strs, location, x, y + offset, 24, true, anchor);
+		drawString(strs, location, x, y + offset, GCanvas.LineHeight, true, anchor);
 	}
 		
 	public static void drawScroll(int x, int y, int startline, int linesperpage, int alllines, int scrollW, int scrollH) {
@@ -324,7 +324,7 @@ public class Text {
 								TextUtil.drawString(str[j].substring(s, t[i] - l1), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 					}
 					else
-					if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
+					if (j >= topLineIndex && j < topLineIndex + rectHeight/GCanvas.LineHeight)
 						TextUtil.drawString(str[j].substring(s, t[i] - l1), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 					x += GCanvas.font.stringWidth(str[j].substring(s, t[i] - l1));
 					s = t[i] - l1;
@@ -347,7 +347,7 @@ public class Text {
 									TextUtil.drawString(str[j].substring(s, str[j].length()), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 						}
 						else
-						if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
+						if (j >= topLineIndex && j < topLineIndex + rectHeight/GCanvas.LineHeight)
 							TextUtil.drawString(str[j].substring(s, str[j].length()), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 						break;
 					}
@@ -370,7 +370,7 @@ public class Text {
 						TextUtil.drawString(str[j].substring(s), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 			}
 			else
-			if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
+			if (j >= topLineIndex && j < topLineIndex + rectHeight/GCanvas.LineHeight)
 				TextUtil.drawString(str[j].substring(s), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 			l1 += str[j].length();
 		}
@@ -425,7 +425,7 @@ public class Text {
 								TextUtil.drawString(str[j].substring(s, t[i] - l1), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 					}
 					else
-					if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
+					if (j >= topLineIndex && j < topLineIndex + rectHeight/GCanvas.LineHeight)
 						TextUtil.drawString(str[j].substring(s, t[i] - l1), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 					x += GCanvas.font.stringWidth(str[j].substring(s, t[i] - l1));
 					s = t[i] - l1;
@@ -447,7 +447,7 @@ public class Text {
 									TextUtil.drawString(str[j].substring(s, str[j].length()), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 						}
 						else
-						if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
+						if (j >= topLineIndex && j < topLineIndex + rectHeight/GCanvas.LineHeight)
 							TextUtil.drawString(str[j].substring(s, str[j].length()), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 						break;
 					}
@@ -470,7 +470,7 @@ public class Text {
 						TextUtil.drawString(str[j].substring(s), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 			}
 			else
-			if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
+			if (j >= topLineIndex && j < topLineIndex + rectHeight/GCanvas.LineHeight)
 				TextUtil.drawString(str[j].substring(s), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 			l1 += str[j].length();
 		}
@@ -787,8 +787,8 @@ public class Text {
 	}
 	
 	public boolean bDrawAllContent() {
-		int linesPerPage = rectHeight/24;
-		int offset = rectHeight - linesPerPage*24 >> 1;
+		int linesPerPage = rectHeight/GCanvas.LineHeight;
+		int offset = rectHeight - linesPerPage*GCanvas.LineHeight >> 1;
 		// Text that fits in one page always counts as fully shown. Otherwise it is fully shown
 		// once the last line is visible.
 		if (lines > linesPerPage)
