@@ -788,7 +788,6 @@ public class Text {
 	
 	public boolean bDrawAllContent() {
 		int linesPerPage = rectHeight/GCanvas.LineHeight;
-		int offset = rectHeight - linesPerPage*GCanvas.LineHeight >> 1;
 		// Text that fits in one page always counts as fully shown. Otherwise it is fully shown
 		// once the last line is visible.
 		if (lines > linesPerPage)
