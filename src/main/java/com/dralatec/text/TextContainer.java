@@ -9,7 +9,7 @@ import st.ConfigText;
 
 /**
  * Holds text as an array of wrapped lines plus paging, scrolling and typewriter state; drawing is
- * left to subclasses.
+ * left to TextPainter.
  */
 public class TextContainer {
 
