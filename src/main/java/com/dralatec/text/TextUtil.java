@@ -46,7 +46,6 @@ public class TextUtil {
      * 5 give offsets 0, 3, 8.
      */
     protected static String[] load(final DataInputStream dataInputStream) throws Exception {
-        int length = 0;
         // 读取字符串数量Number
         final int strNum = dataInputStream.readUnsignedShort();
         // 读取每个字符串的长度，累加为起始位置
@@ -54,8 +53,7 @@ public class TextUtil {
         for (int i = 1; i <= strNum; i++) {
             // startindex[0] stays 0, so entry i is the end of string i-1 and the start of string
             // i.
-            length = dataInputStream.readUnsignedShort() + startindex[i - 1];
-            startindex[i] = length;
+            startindex[i] = dataInputStream.readUnsignedShort() + startindex[i - 1];
         }
 
         // 读取字符串内容数据
