@@ -1,9 +1,9 @@
 package com.dralatec.text;
 
 /**
- * Callback that draws a scroll indicator for a list showing displayNum of totalNum lines from
- * currentIndex.
+ * Callback that draws a scroll indicator at x, y for a position from 0 to 1000 across the
+ * scrollable range.
  */
 public interface ScrollBar {
-	public void drawScroll(int currentIndex, int displayNum, int totalNum);
+	public void drawScroll(int x, int y, int position);
 }
