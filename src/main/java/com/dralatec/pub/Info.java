@@ -42,7 +42,7 @@ public class Info {
 
 			if(isKeyYes()) {
 				clearKey();
-				if(key == 50) {
+				if(key == UI.KEY_NUM0) {
 					GCanvas.Quit();
 				}
 				else {
@@ -51,23 +51,23 @@ public class Info {
 			}
 			
 			switch(GCanvas.iKeyPress) {
-			case -5:
-			case -6:
+			case UI.KEY_SOFTKEY3:
+			case UI.KEY_SOFTKEY1:
 				break;
-			case 52:
-			case 54:
-			case 56:
+			case UI.KEY_NUM2:
+			case UI.KEY_NUM4:
+			case UI.KEY_NUM6:
 				break;
-			case 50:
-				key = 50;
+			case UI.KEY_NUM0:
+				key = UI.KEY_NUM0;
 				setInfo("是否退出游戏？", "是", "否");
 				break;
-			case 60:
-				key = 60;
+			case UI.KEY_POUND:
+				key = UI.KEY_POUND;
 				setInfo("以下选项：", options);
 				break;
-			case 61:
-				key = 61;
+			case UI.KEY_STAR:
+				key = UI.KEY_STAR;
 				setInfo("提示信息。按5返回提示信息。按5返回提示信息。按5返回提示信息。11" + 
 						"22\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de\u63d0\u793a\u4fe1\u606f\u3002\u63095\u8fd4\u56de", -1);
 				break;
@@ -270,7 +270,7 @@ public class Info {
 		drawTipBox(g,imgAngle, imgSide, 0, 100, x, y, w, h);
 		
 		if(isBoxOK) {
-			GSPlay.drawBtnRed(GCanvas.g, (w >> 1) + x, y + h -11 +GSPlay.iBtnShake(55,!isShown())+(GCanvas.iKeyDown==55?4:0), 80, 33,55,
+			GSPlay.drawBtnRed(GCanvas.g, (w >> 1) + x, y + h -11 +GSPlay.iBtnShake(UI.KEY_NUM5,!isShown())+(GCanvas.iKeyDown==UI.KEY_NUM5?4:0), 80, 33,UI.KEY_NUM5,
 					GSPlay.imgBtnWordTwo, 4, 8);
 		} 
 		
@@ -282,8 +282,8 @@ public class Info {
 			switch(type) {
 			case TYPE_INFO:
 				///OK button
-				GCanvas.AddBtnAndRemoveOld(1, 55, (w >> 1) + x - 40, y + h - 45, 80, 40);
-				GCanvas.AddBtnAndRemoveOld(2, -7, x+w-GSPlay.imgForkTip.getWidth()*3/2,y-GSPlay.imgForkTip.getHeight()/2,
+				GCanvas.AddBtnAndRemoveOld(1, UI.KEY_NUM5, (w >> 1) + x - 40, y + h - 45, 80, 40);
+				GCanvas.AddBtnAndRemoveOld(2, UI.KEY_SOFTKEY2, x+w-GSPlay.imgForkTip.getWidth()*3/2,y-GSPlay.imgForkTip.getHeight()/2,
 						GSPlay.imgForkTip.getWidth()<<1,GSPlay.imgForkTip.getHeight()<<1);
 				tc.setColor(0xffffff);
 				tp.drawText(
@@ -293,7 +293,7 @@ public class Info {
 						tc.getLines() == 1? Graphics.TOP|Graphics.HCENTER: Graphics.TOP|Graphics.LEFT);
 				// The count > 5 check ignores a close key in the first few frames after the box is
 				// fully open, so a held key cannot dismiss it at once.
-				if ((GCanvas.iKeyUp == 55  || GCanvas.iKeyUp == -5||GCanvas.iKeyUp==-7) && count > 5)  ///关闭 tip
+				if ((GCanvas.iKeyUp == UI.KEY_NUM5  || GCanvas.iKeyUp == UI.KEY_SOFTKEY3||GCanvas.iKeyUp==UI.KEY_SOFTKEY2) && count > 5)  ///关闭 tip
 				{
 					System.out.println("关闭 tip");
 					clearInfo();
@@ -310,12 +310,12 @@ public class Info {
 				break;
 			case TYPE_CONFIRM:
 				if(isBoxOK) //right top close button
-					GCanvas.g.drawImage(GSPlay.imgForkTip,w+x-4+(GCanvas.iKeyDown==-7?4:0),y+4,
+					GCanvas.g.drawImage(GSPlay.imgForkTip,w+x-4+(GCanvas.iKeyDown==UI.KEY_SOFTKEY2?4:0),y+4,
 								Graphics.TOP|Graphics.RIGHT);
 				
 				///OK button
-				GCanvas.AddBtnAndRemoveOld(1, 55, (w >> 1) + x - 40, y + h - 45, 80, 40);
-				GCanvas.AddBtnAndRemoveOld(2, -7, x+w-GSPlay.imgForkTip.getWidth()*3/2,y-GSPlay.imgForkTip.getHeight()/2,
+				GCanvas.AddBtnAndRemoveOld(1, UI.KEY_NUM5, (w >> 1) + x - 40, y + h - 45, 80, 40);
+				GCanvas.AddBtnAndRemoveOld(2, UI.KEY_SOFTKEY2, x+w-GSPlay.imgForkTip.getWidth()*3/2,y-GSPlay.imgForkTip.getHeight()/2,
 										 GSPlay.imgForkTip.getWidth()<<1,GSPlay.imgForkTip.getHeight()<<1);
 				tc.setColor(0xffffff);
 				tp.drawText(
@@ -336,9 +336,9 @@ public class Info {
 				
 				//处理事件
 				switch(GCanvas.iKeyUp)  {
-				case -6:
-				case -5:
-				case 55:
+				case UI.KEY_SOFTKEY1:
+				case UI.KEY_SOFTKEY3:
+				case UI.KEY_NUM5:
 					System.out.println("  info  中  点击确定");
 					keyYes = true;
 					clearInfo();
@@ -346,7 +346,7 @@ public class Info {
 					// an option box.
 					iSel = -1;
 					break;
-				case -7:
+				case UI.KEY_SOFTKEY2:
 					System.out.println("  info  中  点击取消");
 					keyNo = true;
 					clearInfo();
@@ -382,13 +382,13 @@ public class Info {
 				}
 
 				switch(GCanvas.iKeyPress) {
-				case -5:
-				case 55:
+				case UI.KEY_SOFTKEY3:
+				case UI.KEY_NUM5:
 					keyYes = true;
 					clearInfo();
 					break;
-				case -1:
-				case 52:
+				case UI.KEY_UP_ARROW:
+				case UI.KEY_NUM2:
 					// Moving up from the first option wraps to the last, and moving down from the
 					// last wraps to the first; an empty option array would leave iSel at -1.
 					iSel--;
@@ -397,8 +397,8 @@ public class Info {
 						iSel = strOption.length - 1;
 					}
 					break;
-				case -2:
-				case 58:
+				case UI.KEY_DOWN_ARROW:
+				case UI.KEY_NUM8:
 					iSel++;
 					if(iSel > strOption.length - 1)
 					{
@@ -481,7 +481,7 @@ public class Info {
 		Info.id=id;
 		// The key-up value is set to one that matches no handled code, so a release still pending
 		// from the key that opened the dialog cannot answer it.
-		GCanvas.iKeyUp=0x0fffffff;
+		GCanvas.iKeyUp=UI.KEY_NONE;
 		type	= TYPE_CONFIRM;
 		index++;
 		opening	= true;
@@ -541,11 +541,11 @@ public class Info {
 		isBoxOK	= false;
 		// The buttons this box added are removed and the key-up value is reset, so the click that
 		// closed the box is not seen again by the game.
-		GCanvas.iKeyUp=0x0fffffff;
-		GCanvas.ClearBtn(55);
-		GCanvas.ClearBtn(-6);
-		GCanvas.ClearBtn(-5);
-		GCanvas.ClearBtn(-7);
+		GCanvas.iKeyUp=UI.KEY_NONE;
+		GCanvas.ClearBtn(UI.KEY_NUM5);
+		GCanvas.ClearBtn(UI.KEY_SOFTKEY1);
+		GCanvas.ClearBtn(UI.KEY_SOFTKEY3);
+		GCanvas.ClearBtn(UI.KEY_SOFTKEY2);
 	}
 
 	public static void drawTipBox(Graphics g,Image imgAngle, Image imgSide, int color, int alpha, int x, int y, int w, int h)

@@ -136,15 +136,16 @@ public class Text {
 			}
 			else
 				bar.drawScroll(rectWidth+x, y, topLineIndex, linesPerPage, lines, scrollWidth, rectHeight);
-			// 52/-1 scroll up and 58/-2 scroll down, one line per frame while the key is held.
+			// The 2 or up key scrolls up and the 8 or down key scrolls down, one line per frame
+			// while the key is held.
 			// topLineIndex is clamped to [0, lines - linesPerPage].
 			switch (GCanvas.iKeyDown) {
-			case 52: case -1:
+			case UI.KEY_NUM2: case UI.KEY_UP_ARROW:
 				topLineIndex--;
 				if (topLineIndex < 0)
 					topLineIndex = 0;
 				break;
-			case 58: case -2:
+			case UI.KEY_NUM8: case UI.KEY_DOWN_ARROW:
 				topLineIndex++;
 				if (topLineIndex + linesPerPage >= lines)
 					topLineIndex = lines - linesPerPage;
@@ -198,7 +199,7 @@ public class Text {
 
 	//对话文本的按键处理
 	//本页未显示完时按任意键：直接显示本页全部
-	//本页显示完后按确认键或 7：翻到下一页
+	//本页显示完后按确认键或 5：翻到下一页
 	//全部显示完毕时返回 true
 	public boolean keyPressDlg(int key) {
 		// Returns true only when the last page is shown and the reveal has passed the last line or
@@ -208,21 +209,21 @@ public class Text {
 			(curLineIndexDlg >= lines || curLineIndexDlg == lines - 1 && curCharIndexDlg == strs[curLineIndexDlg].length() - 1))
 			return true;
 		// A key pressed while the page is still being revealed shows the whole page at once.
-		// 0xfffffff marks "no key", and writing it into GCanvas consumes the press so it does not
+		// KEY_NONE marks "no key", and writing it into GCanvas consumes the press so it does not
 		// also turn the page.
 		if (curLineIndexDlg < linesPerPageDlg + topLineIndex) {
-			if (key != 0xfffffff) {
+			if (key != UI.KEY_NONE) {
 			curLineIndexDlg = linesPerPageDlg + topLineIndex;
-			GCanvas.iKeyDown = GCanvas.iKeyPress = 0xfffffff;
+			GCanvas.iKeyDown = GCanvas.iKeyPress = UI.KEY_NONE;
 			}
 		}
 		else
-			if (key == -5 || key == 55) {
+			if (key == UI.KEY_SOFTKEY3 || key == UI.KEY_NUM5) {
 				topLineIndex += linesPerPageDlg;
 			curLineIndexDlg = topLineIndex;
 			curCharIndexDlg = 0;
 			delayCount = 0;
-			GCanvas.iKeyDown = GCanvas.iKeyPress = 0xfffffff;
+			GCanvas.iKeyDown = GCanvas.iKeyPress = UI.KEY_NONE;
 			}
 		return false;
 	}

@@ -2,6 +2,7 @@ package com.dralatec.text;
 
 import com.dralatec.pub.Debug;
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.UI;
 
 import java.io.DataInputStream;
 
@@ -196,9 +197,9 @@ public class TextContainer {
 		int linesInRect = linesPerPage;
 		
 		switch (GCanvas.iKeyPress) {
-			// Key codes -5 and 55 both advance the page; other keys are ignored.
-			case -5: 
-			case 55: {
+			// KEY_SOFTKEY3 and KEY_NUM5 both advance the page; other keys are ignored.
+			case UI.KEY_SOFTKEY3: 
+			case UI.KEY_NUM5: {
 				if (enableDynamic) {
 					// First press finishes revealing the page by jumping curLineIndex to its end;
 					// the next press turns the page.

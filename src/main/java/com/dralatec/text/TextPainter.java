@@ -205,8 +205,8 @@ public class TextPainter {
 				iKeyNow = GCanvas.iKeyPress;
 			}
 			switch (iKeyNow) {
-				case -2:
-				case 58:
+				case UI.KEY_DOWN_ARROW:
+				case UI.KEY_NUM8:
 					if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 						text.adjustScrollTextOffsetY(-5);
 						// Clamps the offset so the last line cannot rise above the bottom of the
@@ -231,8 +231,8 @@ public class TextPainter {
 					} 
 				break;
 				
-				case -1:
-				case 52:
+				case UI.KEY_UP_ARROW:
+				case UI.KEY_NUM2:
 					
 					if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 						text.adjustScrollTextOffsetY(5);

@@ -3,6 +3,7 @@ package com.dralatec.text;
 import com.dralatec.picfont.PicFont;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
+import com.dralatec.pub.UI;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -493,8 +494,8 @@ public class TextUtil {
 
         // The touch areas extend 50 pixels around each arrow so they are easy to hit. Registering
         // again replaces the old area with the same id.
-        GCanvas.AddBtnAndRemoveOld(52, x - 50, pYup - 50, scrollW + 100, arrowHeight + 100);
-        GCanvas.AddBtnAndRemoveOld(58, x - 50, ((pYdown + scrollH) - arrowHeight) - 50,
+        GCanvas.AddBtnAndRemoveOld(UI.KEY_NUM2, x - 50, pYup - 50, scrollW + 100, arrowHeight + 100);
+        GCanvas.AddBtnAndRemoveOld(UI.KEY_NUM8, x - 50, ((pYdown + scrollH) - arrowHeight) - 50,
                 scrollW + 100, arrowHeight + 100);
 
         GCanvas.g.drawRect(x, y1 + arrowHeight + 1, scrollW - 1, backWidth - 1);
