@@ -97,7 +97,7 @@ public class PicFont {
 		}
 		int[] drawBuff = m_fontImgBuf;
 		int drawSize = m_fontSize;
-		if (gradualType > 0) {
+		if (gradualType > GradualEffect.GRADUAL_NONE) {
 			GradualEffect.gradualEffect(m_fontImgBuf, m_fontSize, m_fontSize, color,
 					gradualType);
 		}
@@ -143,16 +143,16 @@ public class PicFont {
 
 	public int charWidth(char c) {
 		// Unknown chars have width 0 in proportional fonts.
-		return m_bFixedWidth ? (int) m_fixedWidth : (charIndex(c) < 0) ? 0
-				: (int) m_widths[charIndex(c)];
+		return m_bFixedWidth ? m_fixedWidth : (charIndex(c) < 0) ? 0
+				: m_widths[charIndex(c)];
 	}
 
 	public int StrWidth(String str) {
-		int tmp = 0;
+		int width = 0;
 		for (int i = 0; i < str.length(); i++) {
-			tmp += charWidth(str.charAt(i));
+			width += charWidth(str.charAt(i));
 		}
-		return tmp;
+		return width;
 	}
 
 	public void drawChar(Graphics g, char c, int x, int y, int gradualType,
@@ -175,8 +175,7 @@ public class PicFont {
 	}
 
 	public void drawString(Graphics g, String s, int x, int y) {
-		// anchor 20: top | left
-		drawString(g, s, x, y, 20);
+		drawString(g, s, x, y, Graphics.TOP | Graphics.LEFT);
 	}
 
 	public void drawString(Graphics g, String s, int x, int y, int anchor) {
@@ -188,15 +187,13 @@ public class PicFont {
 			int i = 0;
 			for (i = 0; i < c.length; i++)
 				totalW += charWidth(c[i]);
-			// 8: right, 1: horizontal center
-			if ((anchor & 8) > 0)
+			if ((anchor & Graphics.RIGHT) > 0)
 				x -= totalW;
-			else if ((anchor & 1) > 0)
+			else if ((anchor & Graphics.HCENTER) > 0)
 				x -= (totalW >> 1);
-			// 0x20: bottom, 2: vertical center
-			if ((anchor & 0x20) > 0)
+			if ((anchor & Graphics.BOTTOM) > 0)
 				y -= m_fontSize;
-			else if ((anchor & 2) > 0)
+			else if ((anchor & Graphics.VCENTER) > 0)
 				y -= (m_fontSize >> 1);
 			int offX = 0;
 			for (i = 0; i < c.length; i++) {

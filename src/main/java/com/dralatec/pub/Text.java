@@ -24,7 +24,7 @@ public class Text {
 	private int curCharIndexDlg;
 	private int linesPerPageDlg;
 	private int delay;
-	private int count1;
+	private int delayCount;
 		
 	public void setText(String txt){
 		lines = 1;
@@ -34,14 +34,14 @@ public class Text {
 		topLineIndex = 0;
 		curLineIndexDlg = 0;
 		curCharIndexDlg = 0;
-		count1 = 0;
+		delayCount = 0;
 	}
 	
 	public void setText(DataInputStream dis){
 		topLineIndex = 0;
 		curLineIndexDlg = 0;
 		curCharIndexDlg = 0;
-		count1 = 0;
+		delayCount = 0;
 		try {
 			load(dis);
 		} catch (Exception ex) {
@@ -105,8 +105,8 @@ public class Text {
 			this.linesPerPageDlg = 0;
 		// Lines are 24 pixels tall, so the dialog page cannot hold more lines than fit in
 		// rectHeight.
-		if (this.linesPerPageDlg > rectHeight/24)
-			this.linesPerPageDlg = rectHeight/24;
+		if (this.linesPerPageDlg > rectHeight/GCanvas.LineHeight)
+			this.linesPerPageDlg = rectHeight/GCanvas.LineHeight;
 	}
 	
 	//在坐标 X, Y 位置绘制文本
@@ -123,12 +123,12 @@ public class Text {
 	//在坐标 X, Y 位置绘制文本
 	//用常规色，滚动条根据传入的指定
 	public void drawText(int x, int y, ScrollBar bar, int scrollColor, int anchor) {
-		int linesPerPage = rectHeight/24;
+		int linesPerPage = rectHeight/GCanvas.LineHeight;
 		// Leftover pixels below the last full 24-pixel line are split evenly above and below.
 		// Example: height 100 fits 4 lines and leaves offset (100-96)/2 = 2.
-		int offset = rectHeight - linesPerPage*24 >> 1;
+		int offset = rectHeight - linesPerPage*GCanvas.LineHeight >> 1;
 		GCanvas.g.setFont(GCanvas.font);
-		drawString(strs, location, x, y + offset, 24, false, anchor);
+		drawString(strs, location, x, y + offset, GCanvas.LineHeight, false, anchor);
 		if (lines > linesPerPage) {
 			if (bar == null) {
 				GCanvas.g.setColor(scrollColor);
@@ -136,15 +136,16 @@ public class Text {
 			}
 			else
 				bar.drawScroll(rectWidth+x, y, topLineIndex, linesPerPage, lines, scrollWidth, rectHeight);
-			// 52/-1 scroll up and 58/-2 scroll down, one line per frame while the key is held.
+			// The 2 or up key scrolls up and the 8 or down key scrolls down, one line per frame
+			// while the key is held.
 			// topLineIndex is clamped to [0, lines - linesPerPage].
 			switch (GCanvas.iKeyDown) {
-			case 52: case -1:
+			case UI.KEY_NUM2: case UI.KEY_UP_ARROW:
 				topLineIndex--;
 				if (topLineIndex < 0)
 					topLineIndex = 0;
 				break;
-			case 58: case -2:
+			case UI.KEY_NUM8: case UI.KEY_DOWN_ARROW:
 				topLineIndex++;
 				if (topLineIndex + linesPerPage >= lines)
 					topLineIndex = lines - linesPerPage;
@@ -163,17 +164,17 @@ public class Text {
 	//在坐标 X, Y 位置绘制文本，如果当前行行号超过 topLineIndex + linesPerPageDlg
 	//就自动向上移动一行
 	public void drawDialog1(int x, int y) {
-		int offset = rectHeight - linesPerPageDlg*24 >> 1;
+		int offset = rectHeight - linesPerPageDlg*GCanvas.LineHeight >> 1;
 		GCanvas.g.setFont(GCanvas.font);
-		drawString1(strs, location, x, y + offset, 24, true, Graphics.TOP | Graphics.LEFT);
+		drawString1(strs, location, x, y + offset, GCanvas.LineHeight, true, Graphics.TOP | Graphics.LEFT);
 	}
 	
 	//对话框文字展示
 	//根据 anchor 指定的位置绘制文本
 	public void drawDialog(int x, int y, int anchor) {
-		int offset = rectHeight - linesPerPageDlg*24 >> 1;
+		int offset = rectHeight - linesPerPageDlg*GCanvas.LineHeight >> 1;
 		GCanvas.g.setFont(GCanvas.font);
-		drawString(strs, location, x, y + offset, 24, true, anchor);
+		drawString(strs, location, x, y + offset, GCanvas.LineHeight, true, anchor);
 	}
 		
 	public static void drawScroll(int x, int y, int startline, int linesperpage, int alllines, int scrollW, int scrollH) {
@@ -198,7 +199,7 @@ public class Text {
 
 	//对话文本的按键处理
 	//本页未显示完时按任意键：直接显示本页全部
-	//本页显示完后按确认键或 7：翻到下一页
+	//本页显示完后按确认键或 5：翻到下一页
 	//全部显示完毕时返回 true
 	public boolean keyPressDlg(int key) {
 		// Returns true only when the last page is shown and the reveal has passed the last line or
@@ -208,21 +209,21 @@ public class Text {
 			(curLineIndexDlg >= lines || curLineIndexDlg == lines - 1 && curCharIndexDlg == strs[curLineIndexDlg].length() - 1))
 			return true;
 		// A key pressed while the page is still being revealed shows the whole page at once.
-		// 0xfffffff marks "no key", and writing it into GCanvas consumes the press so it does not
+		// KEY_NONE marks "no key", and writing it into GCanvas consumes the press so it does not
 		// also turn the page.
 		if (curLineIndexDlg < linesPerPageDlg + topLineIndex) {
-			if (key != 0xfffffff) {
+			if (key != UI.KEY_NONE) {
 			curLineIndexDlg = linesPerPageDlg + topLineIndex;
-			GCanvas.iKeyDown = GCanvas.iKeyPress = 0xfffffff;
+			GCanvas.iKeyDown = GCanvas.iKeyPress = UI.KEY_NONE;
 			}
 		}
 		else
-			if (key == -5 || key == 55) {
+			if (key == UI.KEY_SOFTKEY3 || key == UI.KEY_NUM5) {
 				topLineIndex += linesPerPageDlg;
 			curLineIndexDlg = topLineIndex;
 			curCharIndexDlg = 0;
-			count1 = 0;
-			GCanvas.iKeyDown = GCanvas.iKeyPress = 0xfffffff;
+			delayCount = 0;
+			GCanvas.iKeyDown = GCanvas.iKeyPress = UI.KEY_NONE;
 			}
 		return false;
 	}
@@ -324,7 +325,7 @@ public class Text {
 								TextUtil.drawString(str[j].substring(s, t[i] - l1), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 					}
 					else
-					if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
+					if (j >= topLineIndex && j < topLineIndex + rectHeight/GCanvas.LineHeight)
 						TextUtil.drawString(str[j].substring(s, t[i] - l1), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 					x += GCanvas.font.stringWidth(str[j].substring(s, t[i] - l1));
 					s = t[i] - l1;
@@ -347,7 +348,7 @@ public class Text {
 									TextUtil.drawString(str[j].substring(s, str[j].length()), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 						}
 						else
-						if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
+						if (j >= topLineIndex && j < topLineIndex + rectHeight/GCanvas.LineHeight)
 							TextUtil.drawString(str[j].substring(s, str[j].length()), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 						break;
 					}
@@ -370,7 +371,7 @@ public class Text {
 						TextUtil.drawString(str[j].substring(s), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 			}
 			else
-			if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
+			if (j >= topLineIndex && j < topLineIndex + rectHeight/GCanvas.LineHeight)
 				TextUtil.drawString(str[j].substring(s), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 			l1 += str[j].length();
 		}
@@ -378,12 +379,12 @@ public class Text {
 		// a line the reveal moves to the next line. It stops at the page end until keyPressDlg
 		// turns the page.
 		if (isDlg && curLineIndexDlg < topLineIndex + linesPerPageDlg && curLineIndexDlg < lines) {
-			if (count1 >= delay) {
-				count1 = 0;
+			if (delayCount >= delay) {
+				delayCount = 0;
 				curCharIndexDlg++;
 			}
 			else
-				count1++;
+				delayCount++;
 			if (curCharIndexDlg >= str[curLineIndexDlg].length()) {
 				curCharIndexDlg = 0;
 				curLineIndexDlg++;
@@ -425,7 +426,7 @@ public class Text {
 								TextUtil.drawString(str[j].substring(s, t[i] - l1), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 					}
 					else
-					if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
+					if (j >= topLineIndex && j < topLineIndex + rectHeight/GCanvas.LineHeight)
 						TextUtil.drawString(str[j].substring(s, t[i] - l1), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 					x += GCanvas.font.stringWidth(str[j].substring(s, t[i] - l1));
 					s = t[i] - l1;
@@ -447,7 +448,7 @@ public class Text {
 									TextUtil.drawString(str[j].substring(s, str[j].length()), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 						}
 						else
-						if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
+						if (j >= topLineIndex && j < topLineIndex + rectHeight/GCanvas.LineHeight)
 							TextUtil.drawString(str[j].substring(s, str[j].length()), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 						break;
 					}
@@ -470,7 +471,7 @@ public class Text {
 						TextUtil.drawString(str[j].substring(s), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 			}
 			else
-			if (j >= topLineIndex && j < topLineIndex + rectHeight/24)
+			if (j >= topLineIndex && j < topLineIndex + rectHeight/GCanvas.LineHeight)
 				TextUtil.drawString(str[j].substring(s), x, (j - topLineIndex)*height + y, Graphics.TOP | Graphics.LEFT);
 			l1 += str[j].length();
 		}
@@ -479,12 +480,12 @@ public class Text {
 		if (isDlg && curLineIndexDlg < lines) {
 			if (curLineIndexDlg >= topLineIndex + linesPerPageDlg)
 				topLineIndex++;
-			if (count1 >= delay) {
-				count1 = 0;
+			if (delayCount >= delay) {
+				delayCount = 0;
 				curCharIndexDlg++;
 			}
 			else
-				count1++;
+				delayCount++;
 			if (curCharIndexDlg >= str[curLineIndexDlg].length()) {
 				curCharIndexDlg = 0;
 				curLineIndexDlg++;
@@ -787,8 +788,7 @@ public class Text {
 	}
 	
 	public boolean bDrawAllContent() {
-		int linesPerPage = rectHeight/24;
-		int offset = rectHeight - linesPerPage*24 >> 1;
+		int linesPerPage = rectHeight/GCanvas.LineHeight;
 		// Text that fits in one page always counts as fully shown. Otherwise it is fully shown
 		// once the last line is visible.
 		if (lines > linesPerPage)

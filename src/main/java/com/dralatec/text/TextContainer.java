@@ -2,6 +2,7 @@ package com.dralatec.text;
 
 import com.dralatec.pub.Debug;
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.UI;
 
 import java.io.DataInputStream;
 
@@ -9,7 +10,7 @@ import st.ConfigText;
 
 /**
  * Holds text as an array of wrapped lines plus paging, scrolling and typewriter state; drawing is
- * left to subclasses.
+ * left to TextPainter.
  */
 public class TextContainer {
 
@@ -185,7 +186,7 @@ public class TextContainer {
 	
 	public void keyPressDynamicText(boolean enableDynamic, int dynamicType) {
 		switch (dynamicType) {
-			case 1:
+			case TextUtil.DYNAMIC_TYPEWRITE:
 				keyPressTypewrite(enableDynamic);
 				break;
 		}
@@ -196,9 +197,9 @@ public class TextContainer {
 		int linesInRect = linesPerPage;
 		
 		switch (GCanvas.iKeyPress) {
-			// Key codes -5 and 55 both advance the page; other keys are ignored.
-			case -5: 
-			case 55: {
+			// KEY_SOFTKEY3 and KEY_NUM5 both advance the page; other keys are ignored.
+			case UI.KEY_SOFTKEY3: 
+			case UI.KEY_NUM5: {
 				if (enableDynamic) {
 					// First press finishes revealing the page by jumping curLineIndex to its end;
 					// the next press turns the page.
@@ -242,9 +243,9 @@ public class TextContainer {
 		
 		// Type 1 is over once the pixel offset has scrolled the last line into the padded rect;
 		// types 2 and 3 when the last page is visible.
-		return (scrollType == 1 ? (scrollTextOffsetY <= rectHeight - (topY << 1) - getLines() * lineHeight) 
-			: (scrollType == 2 	? (topLineIndex + linesInRect >= getLines())
-			: (scrollType == 3 		? (topLineIndex + linesInRect >= getLines()) 
+		return (scrollType == TextUtil.SCROLL_BY_PIXEL ? (scrollTextOffsetY <= rectHeight - (topY << 1) - getLines() * lineHeight) 
+			: (scrollType == TextUtil.SCROLL_BY_LINE 	? (topLineIndex + linesInRect >= getLines())
+			: (scrollType == TextUtil.SCROLL_BY_PAGE 		? (topLineIndex + linesInRect >= getLines()) 
 			: false)));
 	}
 

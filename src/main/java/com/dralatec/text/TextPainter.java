@@ -1,13 +1,14 @@
 package com.dralatec.text;
 
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
 import com.dralatec.pub.UI;
 
 public class TextPainter {
 	
 	/** Draw text at specified position.*/
 	public void drawText(TextContainer text, int x, int y) {
-		drawText(text, x, y, 20);
+		drawText(text, x, y, Graphics.TOP | Graphics.LEFT);
 	}
 	
 	/** Draw text at specified position and anchor.*/
@@ -21,11 +22,11 @@ public class TextPainter {
 	}
 	
 	/**
-	 * Short overloads default to anchor 20, no color change, absolute Y, no scrolling, system
-	 * font, and a line margin of 5.
+	 * Short overloads default to anchor TOP | LEFT, no color change, absolute Y, no scrolling,
+	 * system font, and a line margin of 5.
 	 */
 	public void drawText(TextContainer text, int x, int y, int anchor, boolean absoluteY, boolean enableChangeColor) {
-		drawText(text, x, y, anchor, absoluteY, enableChangeColor, 0);
+		drawText(text, x, y, anchor, absoluteY, enableChangeColor, TextUtil.SCROLL_DISABLE);
 	}
 	
 	/** Draw text at specified position, anchor and with possible color-controlled, also need scroll-type.*/
@@ -51,7 +52,7 @@ public class TextPainter {
 			topY = (text.getRectHeight() - lineHeight * linesInRect) >> 1;
 		}
 		int offY = topY;
-		if (scrollType == 1) {
+		if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 			// Pixel scrolling can leave lines partly outside the rect, so drawing is clipped to
 			// the padded band. The clip is restored after the loop.
 			TextUtil.setClip(GCanvas.g, 0, y + topY, UI.cw, text.getRectHeight() - topY * 2);
@@ -63,11 +64,11 @@ public class TextPainter {
 			offX = 0;
 			if (text.getColorSepar() != null) {
 				boolean needDraw = false;
-				if (scrollType == 0) {
+				if (scrollType == TextUtil.SCROLL_DISABLE) {
 					if (i < (text.getTopLineIndex() + linesInRect)) {
 						needDraw = true;
 					}
-				} else if (scrollType == 1) {
+				} else if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 					// A line is drawn if its top lies above the bottom of the clip band and its
 					// glyph bottom, excluding lineMargin, lies below the top. Partly visible lines
 					// are drawn and then clipped.
@@ -75,12 +76,12 @@ public class TextPainter {
 						needDraw = true;
 						offY = topY + text.getScrollTextOffsetY();
 					}
-				} else if (scrollType == 2) {
+				} else if (scrollType == TextUtil.SCROLL_BY_LINE) {
 					if (i >= text.getTopLineIndex() && i < text.getTopLineIndex() + linesInRect) {
 						needDraw = true;
 						offY = topY - text.getTopLineIndex() * lineHeight;
 					}
-				} else if (scrollType == 3) {
+				} else if (scrollType == TextUtil.SCROLL_BY_PAGE) {
 					if (i >= text.getTopLineIndex() && i < text.getTopLineIndex() + linesInRect) {
 						needDraw = true;
 						offY = topY - text.getTopLineIndex() * lineHeight;
@@ -89,11 +90,11 @@ public class TextPainter {
 				
 				if (needDraw) {
 					lineW = TextUtil.getRealStringWidth(text.getString(i), text.getColorSepar(), text.isUsePalette(), useGraphicalFont, enableChangeColor);
-					// Anchor 17 centers the line on x, anchor 24 right-aligns it, and any other
+					// TOP | HCENTER centers the line on x, TOP | RIGHT right-aligns it, and any other
 					// value is left-aligned.
-					if (anchor == 17) {
+					if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 						offX = -(lineW >> 1);
-					} else if (anchor == 24) {
+					} else if (anchor == (Graphics.TOP | Graphics.RIGHT)) {
 						offX = -lineW;
 					} else { //left
 						offX = 0;
@@ -111,9 +112,9 @@ public class TextPainter {
 						colorSeparIndex = totalLength;
 					}
 					if (needDraw) {
-							// Each segment is drawn with anchor 20, because offX already applies
+							// Each segment is drawn with TOP | LEFT, because offX already applies
 							// the alignment.
-							TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+							TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 					}
 					if (colorSeparIndex < totalLength) {
 						if (needDraw) {
@@ -131,23 +132,23 @@ public class TextPainter {
 				}
 			} else {
 				//first determine whether to paint this line
-				if (scrollType == 0) {
+				if (scrollType == TextUtil.SCROLL_DISABLE) {
 					if (i >= (text.getTopLineIndex() + linesInRect)) {
 						continue;
 					}
-				} else if (scrollType == 1) {
+				} else if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 					if (y + topY + text.getScrollTextOffsetY() + lineHeight * i >= (text.getRectHeight() + y - topY) ||  (text.getScrollTextOffsetY() + lineHeight * i + lineHeight - lineMargin) <= 0) {
 						continue;
 					} else {
 						offY = topY + text.getScrollTextOffsetY();
 					}
-				} else if (scrollType == 2) {
+				} else if (scrollType == TextUtil.SCROLL_BY_LINE) {
 					if (i < text.getTopLineIndex() || i >= text.getTopLineIndex() + linesInRect) {
 						continue;
 					} else {
 						offY = topY - text.getTopLineIndex() * lineHeight;
 					}
-				} else if (scrollType == 3) {
+				} else if (scrollType == TextUtil.SCROLL_BY_PAGE) {
 					if (i < text.getTopLineIndex() || i >= text.getTopLineIndex() + linesInRect) {
 						continue;
 					} else {
@@ -155,43 +156,43 @@ public class TextPainter {
 					}	
 				} 
 				lineW = TextUtil.getRealStringWidth(text.getString(i), text.getColorSepar(), text.isUsePalette(), useGraphicalFont, enableChangeColor);
-				if (anchor == 17) {
+				if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 					offX = -(lineW >> 1);
-				} else if (anchor == 24) {
+				} else if (anchor == (Graphics.TOP | Graphics.RIGHT)) {
 					offX = -lineW;
 				} else { //left
 					offX = 0;
 				}
-				TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+				TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 			}
 		}
-		if (scrollType == 1) {
+		if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 			TextUtil.resumeClip(GCanvas.g);
 		}
 		// The scroll bar and key handling are active only when the text overflows the rect and
 		// some scroll mode is set.
-		if (text.getLines() > linesInRect && scrollType != 0) {
+		if (text.getLines() > linesInRect && scrollType != TextUtil.SCROLL_DISABLE) {
 			if (bar == null) {
-				if (scrollType == 1) {
-					TextUtil.drawScrollBar(((anchor==17) ? -(text.getRectWidth() >> 1) : (anchor==24 ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, Math.abs(text.getScrollTextOffsetY()), text.getRectHeight() - topY * 2, text.getLines() * lineHeight, text.getColorNormal());
-				} else if (scrollType == 2) {
-					TextUtil.drawScrollBar(((anchor==17) ? -(text.getRectWidth() >> 1) : (anchor==24 ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, text.getTopLineIndex(), linesInRect, text.getLines(), text.getColorNormal());
-				} else if(scrollType == 3){
+				if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
+					TextUtil.drawScrollBar(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, Math.abs(text.getScrollTextOffsetY()), text.getRectHeight() - topY * 2, text.getLines() * lineHeight, text.getColorNormal());
+				} else if (scrollType == TextUtil.SCROLL_BY_LINE) {
+					TextUtil.drawScrollBar(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, text.getTopLineIndex(), linesInRect, text.getLines(), text.getColorNormal());
+				} else if(scrollType == TextUtil.SCROLL_BY_PAGE){
 					// Page mode measures the total as whole pages. Example: 13 lines at 5 per page
 					// gives 3 pages, so the total is 15 lines.
-					TextUtil.drawScrollBar(((anchor==17) ? -(text.getRectWidth() >> 1) : (anchor==24 ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, text.getTopLineIndex(), linesInRect, ((text.getLines()/linesInRect)+((text.getLines()%linesInRect)>0?1:0))*linesInRect, text.getColorNormal());
+					TextUtil.drawScrollBar(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, text.getScrollWidth(), text.getRectHeight() - topY * 2, text.getTopLineIndex(), linesInRect, ((text.getLines()/linesInRect)+((text.getLines()%linesInRect)>0?1:0))*linesInRect, text.getColorNormal());
 				} 
 			} else {
-				if (scrollType == 1) {
+				if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 					// Position is scaled to 0..1000 across the scrollable range. The divisor is
 					// positive only while total text height exceeds the band height.
-					bar.drawScroll(((anchor==17) ? -(text.getRectWidth() >> 1) : (anchor==24 ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, 1000 * Math.abs(text.getScrollTextOffsetY()) / (text.getLines() * lineHeight - (text.getRectHeight() - topY * 2)));
-				} else if (scrollType == 2) {
-					bar.drawScroll(((anchor==17) ? -(text.getRectWidth() >> 1) : (anchor==24 ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, 1000 * text.getTopLineIndex() / (text.getLines() - linesInRect));
-				} else if(scrollType == 3){
+					bar.drawScroll(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, 1000 * Math.abs(text.getScrollTextOffsetY()) / (text.getLines() * lineHeight - (text.getRectHeight() - topY * 2)));
+				} else if (scrollType == TextUtil.SCROLL_BY_LINE) {
+					bar.drawScroll(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0)) + x+ text.getRectWidth(), y + topY, 1000 * text.getTopLineIndex() / (text.getLines() - linesInRect));
+				} else if(scrollType == TextUtil.SCROLL_BY_PAGE){
 					// Divides by full-page lines minus one page. This is at least linesInRect,
 					// because more lines than one page are needed to reach this point.
-					bar.drawScroll(((anchor==17) ? -(text.getRectWidth() >> 1) : (anchor==24 ? -(text.getRectWidth()) : 0))+x+text.getRectWidth(), y + topY, 1000*text.getTopLineIndex() / (((text.getLines()/linesInRect)+((text.getLines()%linesInRect)>0?1:0))*linesInRect-linesInRect));
+					bar.drawScroll(((anchor==(Graphics.TOP | Graphics.HCENTER)) ? -(text.getRectWidth() >> 1) : (anchor==(Graphics.TOP | Graphics.RIGHT) ? -(text.getRectWidth()) : 0))+x+text.getRectWidth(), y + topY, 1000*text.getTopLineIndex() / (((text.getLines()/linesInRect)+((text.getLines()%linesInRect)>0?1:0))*linesInRect-linesInRect));
 				} 
 			} 
 			//handle key of text
@@ -204,23 +205,23 @@ public class TextPainter {
 				iKeyNow = GCanvas.iKeyPress;
 			}
 			switch (iKeyNow) {
-				case -2:
-				case 58:
-					if (scrollType == 1) {
+				case UI.KEY_DOWN_ARROW:
+				case UI.KEY_NUM8:
+					if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 						text.adjustScrollTextOffsetY(-5);
 						// Clamps the offset so the last line cannot rise above the bottom of the
 						// band. The offset is zero or negative.
 						if (text.getScrollTextOffsetY() < text.getRectHeight() - topY * 2 - text.getLines() * lineHeight) {
 							text.setScrollTextOffsetY(text.getRectHeight() - topY * 2 - text.getLines() * lineHeight);
 						}
-					} else if (scrollType == 2) {
+					} else if (scrollType == TextUtil.SCROLL_BY_LINE) {
 						text.adjustTopLineIndex(1);
 						// Keeps the last page full: the top line never goes past lines -
 						// linesInRect.
 						if (text.getTopLineIndex() + linesInRect >=  text.getLines()) {
 							text.setTopLineIndex(text.getLines() - linesInRect);
 						}
-					} else if (scrollType == 3) {
+					} else if (scrollType == TextUtil.SCROLL_BY_PAGE) {
 						text.adjustTopLineIndex(linesInRect);
 						// Steps back one page if the jump went past the end, so the last page may
 						// be partly empty.
@@ -230,20 +231,20 @@ public class TextPainter {
 					} 
 				break;
 				
-				case -1:
-				case 52:
+				case UI.KEY_UP_ARROW:
+				case UI.KEY_NUM2:
 					
-					if (scrollType == 1) {
+					if (scrollType == TextUtil.SCROLL_BY_PIXEL) {
 						text.adjustScrollTextOffsetY(5);
 						if (text.getScrollTextOffsetY() > 0) {
 							text.setScrollTextOffsetY(0);
 						}
-					} else if (scrollType == 2) {
+					} else if (scrollType == TextUtil.SCROLL_BY_LINE) {
 						text.adjustTopLineIndex(-1);
 						if (text.getTopLineIndex() < 0) {
 							text.setTopLineIndex(0);
 						}
-					} else if (scrollType == 3) {
+					} else if (scrollType == TextUtil.SCROLL_BY_PAGE) {
 						text.adjustTopLineIndex(-linesInRect);
 						if (text.getTopLineIndex() < 0) {
 							text.setTopLineIndex(0);
@@ -257,7 +258,7 @@ public class TextPainter {
 
 	/** Draw dynamic text at specified position.*/
 	public void drawDynamicText(TextContainer text, int x, int y, boolean enableDynamic) {
-		drawDynamicText(text, x, y, 20, enableDynamic);
+		drawDynamicText(text, x, y, Graphics.TOP | Graphics.LEFT, enableDynamic);
 	}
 	
 	/** Draw dynamic text at specified position and anchor.*/
@@ -276,14 +277,14 @@ public class TextPainter {
 	
 	/** Draw dynamic text at specified position, anchor and with possible color-controlled, using the typewriter type.*/
 	public void drawDynamicText(TextContainer text, int x, int y, int anchor, boolean useGraphicalFont, int lineMargin, boolean absoluteY, boolean enableChangeColor, boolean enableDynamic) {
-		drawDynamicText(text, x, y, anchor, useGraphicalFont, lineMargin, absoluteY, enableChangeColor, enableDynamic, 1);
+		drawDynamicText(text, x, y, anchor, useGraphicalFont, lineMargin, absoluteY, enableChangeColor, enableDynamic, TextUtil.DYNAMIC_TYPEWRITE);
 	}
 	
 	/** Draws dynamic text at specified position, anchor and, with possible color-controlled, also need dynamic type.*/
 	public void drawDynamicText(TextContainer text, int x, int y, int anchor, boolean useGraphicalFont, int lineMargin, boolean absoluteY, boolean enableChangeColor, boolean enableDynamic, int dynamicType) {
 		// Only type 1, the typewriter, is handled. Any other value draws nothing.
 		switch (dynamicType) {
-			case 1:
+			case TextUtil.DYNAMIC_TYPEWRITE:
 				drawTypewrite(text, x, y, anchor, useGraphicalFont, lineMargin, absoluteY, enableChangeColor, enableDynamic);
 				break;
 		}
@@ -315,9 +316,9 @@ public class TextPainter {
 				if (i >= text.getTopLineIndex() && i < text.getTopLineIndex() + linesInRect) {
 					needDraw = true;
 					lineW = TextUtil.getRealStringWidth(text.getString(i), text.getColorSepar(), text.isUsePalette(), useGraphicalFont, enableChangeColor);
-					if (anchor == 17) {
+					if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 						offX = -(lineW >> 1);
-					} else if (anchor == 24) {
+					} else if (anchor == (Graphics.TOP | Graphics.RIGHT)) {
 						offX = -lineW;
 					} else { //left
 						offX = 0;
@@ -336,16 +337,16 @@ public class TextPainter {
 						offY = topY - text.getTopLineIndex() * lineHeight;
 						if (enableDynamic) {
 							if (i < text.getCurLineIndex()) {
-								TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+								TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 							} else if (i == text.getCurLineIndex() && text.getCurCharIndex() >= subStrStart) {
 								if (text.getCurCharIndex() >= colorSeparIndex) {
-									TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+									TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 								} else {
-									TextUtil.drawString(text.getString(i).substring(subStrStart, text.getCurCharIndex()), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+									TextUtil.drawString(text.getString(i).substring(subStrStart, text.getCurCharIndex()), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 								}
 							}
 						} else {
-							TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+							TextUtil.drawString(text.getString(i).substring(subStrStart, colorSeparIndex), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 						}
 					}
 					if (colorSeparIndex < totalLength) {
@@ -362,21 +363,21 @@ public class TextPainter {
 				if (i >= text.getTopLineIndex() && i < text.getTopLineIndex() + linesInRect) {
 					offY = topY - text.getTopLineIndex() * lineHeight;
 					lineW = TextUtil.getRealStringWidth(text.getString(i), text.getColorSepar(), text.isUsePalette(), useGraphicalFont, enableChangeColor);
-					if (anchor == 17) {
+					if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 						offX = -(lineW >> 1);
-					} else if (anchor == 24) {
+					} else if (anchor == (Graphics.TOP | Graphics.RIGHT)) {
 						offX = -lineW;
 					} else { //left
 						offX = 0;
 					}
 					if (enableDynamic) {
 						if (i < text.getCurLineIndex()) {
-							TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+							TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 						} else if (i == text.getCurLineIndex()) {
-							TextUtil.drawString(text.getString(i).substring(0, text.getCurCharIndex()), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+							TextUtil.drawString(text.getString(i).substring(0, text.getCurCharIndex()), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 						} 
 					} else {
-						TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, 20, useGraphicalFont);
+						TextUtil.drawString(text.getString(i), x + offX, y + offY + lineHeight * i, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 					}
 				}
 			}
@@ -456,9 +457,9 @@ public class TextPainter {
 				if (i >= text.getTopLineIndex() && i < text.getTopLineIndex() + linesInRect) {
 					needDraw = true;
 					lineW = TextUtil.getRealStringWidth(text.getString(i), text.getColorSepar(), text.isUsePalette(), useGraphicalFont, enableChangeColor);
-					if (anchor == 17) {
+					if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 						offX = -(lineW >> 1);
-					} else if (anchor == 24) {
+					} else if (anchor == (Graphics.TOP | Graphics.RIGHT)) {
 						offX = -lineW;
 					} else { //left
 						offX = 0;
@@ -477,16 +478,16 @@ public class TextPainter {
 						offY = topY - text.getTopLineIndex() * lineHeight;
 						if (enableDynamic) {
 							if (i < text.getCurLineIndex()) {
-								TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, colorSeparIndex), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+								TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, colorSeparIndex), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 							} else if((i == text.getCurLineIndex() && text.getCurCharIndex() >= subStrStart)) {
 								if (text.getCurCharIndex() >= colorSeparIndex) {
-									TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, colorSeparIndex), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+									TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, colorSeparIndex), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 								} else {
-									TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, text.getCurCharIndex()), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+									TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, text.getCurCharIndex()), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 								}
 							}
 						} else {
-							TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, colorSeparIndex), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+							TextUtil.drawStringVertical(text.getString(i).substring(subStrStart, colorSeparIndex), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 						}
 					}
 					if (colorSeparIndex < totalLength) {
@@ -503,21 +504,21 @@ public class TextPainter {
 				if (i >= text.getTopLineIndex() && i < text.getTopLineIndex() + linesInRect) {
 					offY = topY - text.getTopLineIndex() * lineHeight;
 					lineW = TextUtil.getRealStringWidth(text.getString(i), text.getColorSepar(), text.isUsePalette(), useGraphicalFont, enableChangeColor);
-					if (anchor == 17) {
+					if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 						offX = -(lineW >> 1);
-					} else if (anchor == 24) {
+					} else if (anchor == (Graphics.TOP | Graphics.RIGHT)) {
 						offX = -lineW;
 					} else { //left
 						offX = 0;
 					}
 					if (enableDynamic) {
 						if (i < text.getCurLineIndex()) {
-							TextUtil.drawStringVertical(text.getString(i), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+							TextUtil.drawStringVertical(text.getString(i), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 						} else if (i == text.getCurLineIndex()) {
-							TextUtil.drawStringVertical(text.getString(i).substring(0, text.getCurCharIndex()), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+							TextUtil.drawStringVertical(text.getString(i).substring(0, text.getCurCharIndex()), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 						} 
 					} else {
-						TextUtil.drawStringVertical(text.getString(i), x - offX - lineHeight * i, y + offY, 20, useGraphicalFont);
+						TextUtil.drawStringVertical(text.getString(i), x - offX - lineHeight * i, y + offY, Graphics.TOP | Graphics.LEFT, useGraphicalFont);
 					}
 				}
 			}

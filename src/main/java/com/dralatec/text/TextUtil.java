@@ -3,6 +3,7 @@ package com.dralatec.text;
 import com.dralatec.picfont.PicFont;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
+import com.dralatec.pub.UI;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -46,7 +47,6 @@ public class TextUtil {
      * 5 give offsets 0, 3, 8.
      */
     protected static String[] load(final DataInputStream dataInputStream) throws Exception {
-        int length = 0;
         // 读取字符串数量Number
         final int strNum = dataInputStream.readUnsignedShort();
         // 读取每个字符串的长度，累加为起始位置
@@ -54,8 +54,7 @@ public class TextUtil {
         for (int i = 1; i <= strNum; i++) {
             // startindex[0] stays 0, so entry i is the end of string i-1 and the start of string
             // i.
-            length = dataInputStream.readUnsignedShort() + startindex[i - 1];
-            startindex[i] = length;
+            startindex[i] = dataInputStream.readUnsignedShort() + startindex[i - 1];
         }
 
         // 读取字符串内容数据
@@ -101,8 +100,7 @@ public class TextUtil {
             // picFont must be set before the picture-font path is used.
             picFont.drawString(GCanvas.g, text, x, y, position);
         } else {
-            // With the system font, y is passed unchanged.
-            GCanvas.g.drawString(text, x, y + 0, position);
+            GCanvas.g.drawString(text, x, y, position);
         }
     }
 
@@ -110,7 +108,7 @@ public class TextUtil {
             final int position, final boolean graphicalFont) {
         // Only the system-font path draws here. With graphicalFont true nothing is drawn.
         if (!graphicalFont) {
-            drawStringUnuseFont(GCanvas.g, text, x, y + 0);
+            drawStringUnuseFont(GCanvas.g, text, x, y);
         }
     }
 
@@ -119,7 +117,7 @@ public class TextUtil {
         final int textLength = string.length();
         for (int i = 0; i < textLength; i++) {
             // Each character sits 18 pixels below the previous one, whatever its actual height.
-            g.drawChar(string.charAt(i), x, (i * 18) + y, 24);
+            g.drawChar(string.charAt(i), x, (i * 18) + y, Graphics.TOP | Graphics.RIGHT);
         }
     }
 
@@ -434,9 +432,8 @@ public class TextUtil {
     public static int lineHeight(final boolean graphicalFont, final int lineMargin) {
         // The system font is taken as 24 pixels high. The default margin of 5 gives lines 29
         // pixels apart.
-        final int result = (graphicalFont ? picFont.fontSize() : 24)
+        return (graphicalFont ? picFont.fontSize() : 24)
                 + lineMargin;
-        return result;
     }
 
     /**
@@ -497,8 +494,8 @@ public class TextUtil {
 
         // The touch areas extend 50 pixels around each arrow so they are easy to hit. Registering
         // again replaces the old area with the same id.
-        GCanvas.AddBtnAndRemoveOld(52, x - 50, pYup - 50, scrollW + 100, arrowHeight + 100);
-        GCanvas.AddBtnAndRemoveOld(58, x - 50, ((pYdown + scrollH) - arrowHeight) - 50,
+        GCanvas.AddBtnAndRemoveOld(UI.KEY_NUM2, x - 50, pYup - 50, scrollW + 100, arrowHeight + 100);
+        GCanvas.AddBtnAndRemoveOld(UI.KEY_NUM8, x - 50, ((pYdown + scrollH) - arrowHeight) - 50,
                 scrollW + 100, arrowHeight + 100);
 
         GCanvas.g.drawRect(x, y1 + arrowHeight + 1, scrollW - 1, backWidth - 1);
