@@ -71,10 +71,10 @@ public class PubCode {
 	public void _changeMode(){
 		switch (GSPlay.mode) {
 			
-		case 4:
+		case C.MODE_SOUND:
 			ingame.setSound();
 			break;
-		case 5:
+		case C.MODE_LOADING:
 			Debug.print("Change to loading.", (byte) 1);
 			count1 = 0;
 			count2 = 1;
@@ -93,23 +93,23 @@ public class PubCode {
 	public void _paint(){
 		
 		switch (GSPlay.mode) {
-		case 1:
+		case C.MODE_SPLASH:
 			paintSplash();
 			break;
-		case 4:
+		case C.MODE_SOUND:
 			paintSound(GCanvas.g);
 			break;
-		case 5:
+		case C.MODE_LOADING:
 			paintLoad(GCanvas.g);
 			break;
 		}
 	}
 	public void _leaveMode(){
 		switch(GSPlay.prevmode){
-		case 5:
+		case C.MODE_LOADING:
 			leaveLoading();
 			break;
-		case 4:
+		case C.MODE_SOUND:
 			ingame.leaveSound();
 			break;
 		}
@@ -311,7 +311,7 @@ public class PubCode {
 		// bend stays true only when every cell was skipped, which ends the splash and switches to
 		// mode 0.
 		if( bend )
-			gs.setMode( 0 );
+			gs.setMode( C.MODE_START );
 	}
 
 	private void paintSound(Graphics g)
@@ -326,7 +326,7 @@ public class PubCode {
 		case -5:
 		case 55:
 			GSPlay.setSoudGain( GameMain.iSound );
-			CLoading.setLoading(2);
+			CLoading.setLoading(C.MODE_MAINMENU);
 			break;
 		}
 		ingame.showSound();
@@ -397,7 +397,7 @@ public class PubCode {
 		if( cntLoading >= 120 )
 		{
 			GSPlay.setSoudGain( GameMain.iSound );
-			CLoading.setLoading(2);;
+			CLoading.setLoading(C.MODE_MAINMENU);;
 			iLoading = -100;
 		}
 		
@@ -464,7 +464,7 @@ public class PubCode {
 				imgLogo2 = null;
 				System.gc();	
 				
-				gs.setMode( 5 );
+				gs.setMode( C.MODE_LOADING );
 				iLoading = -1;
 			}
 			break;
@@ -527,7 +527,7 @@ public class PubCode {
 				imgLogo2 = null;
 				System.gc();	
 				
-				gs.setMode( 5 );
+				gs.setMode( C.MODE_LOADING );
 				iLoading = -1;
 			}
 			break;
@@ -583,7 +583,7 @@ public class PubCode {
 				imgLogo2 = null;
 				System.gc();	
 				
-				gs.setMode( 5 );
+				gs.setMode( C.MODE_LOADING );
 				iLoading = -1;
 			}
 		}
@@ -637,7 +637,7 @@ public class PubCode {
 				imgLogo2 = null;
 				System.gc();	
 				
-				gs.setMode( 5 );
+				gs.setMode( C.MODE_LOADING );
 				iLoading = -1;
 			}
 			break;
@@ -692,7 +692,7 @@ public class PubCode {
 				imgLogo2 = null;
 				System.gc();
 				
-				gs.setMode( 5 );
+				gs.setMode( C.MODE_LOADING );
 				iLoading = -1;
 			}
 		}
@@ -740,7 +740,7 @@ public class PubCode {
 				imgLogo2 = null;
 				System.gc();	
 				
-				gs.setMode( 5 );
+				gs.setMode( C.MODE_LOADING );
 				iLoading = -1;
 			}
 			break;

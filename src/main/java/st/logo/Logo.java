@@ -8,6 +8,7 @@ import com.dralatec.pub.UI;
 
 import java.io.IOException;
 
+import st.C;
 import st.GSPlay;
 
 /**
@@ -108,7 +109,7 @@ public class Logo {
 			imgLogo2=null;
 			imgLogo3=null;
 			System.gc();
-			gs.setMode(5);
+			gs.setMode(C.MODE_LOADING);
 		}
 	}
 }
