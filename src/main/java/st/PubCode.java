@@ -138,7 +138,7 @@ public class PubCode {
 			
 			g.setColor( 0xffffff );
 			g.drawString( "绘制其他信息或者图片", UI.cw >> 1, UI.ch/2 - 12, 
-					17);
+					Graphics.TOP | Graphics.HCENTER);
 			
 			
 			count1++;
@@ -433,7 +433,7 @@ public class PubCode {
 		}
 		GCanvas.g.setClip( 0, 0, UI.cw, UI.ch );
 		GCanvas.clearScreen( 16748800 );
-		GCanvas.g.drawImage( imgLogo1, UI.cw >> 1, UI.ch >> 1, 3 );
+		GCanvas.g.drawImage( imgLogo1, UI.cw >> 1, UI.ch >> 1, Graphics.HCENTER | Graphics.VCENTER );
 		// State order: 0 goes to 10, which waits 26 frames; 1 shows the second logo for 6 frames;
 		// 20 then 2 hold it until count2 reaches 10, then mode 5 starts.
 		switch( iLoading ) {
@@ -444,7 +444,7 @@ public class PubCode {
 		case 1:
 			GCanvas.clearScreen( 0xffffff );
 			
-			GCanvas.g.drawImage( imgLogo2, UI.cw >> 1, UI.ch >> 1, 3 );
+			GCanvas.g.drawImage( imgLogo2, UI.cw >> 1, UI.ch >> 1, Graphics.HCENTER | Graphics.VCENTER );
 			GSPlay.count1 --;
 			if (GSPlay.count1 < 0) {
 				iLoading = 20;
@@ -453,7 +453,7 @@ public class PubCode {
 		case 2:
 			GCanvas.clearScreen( 0xffffff );
 
-			GCanvas.g.drawImage( imgLogo2, UI.cw >> 1, UI.ch >> 1, 3);
+			GCanvas.g.drawImage( imgLogo2, UI.cw >> 1, UI.ch >> 1, Graphics.HCENTER | Graphics.VCENTER);
 			GSPlay.count2 ++;
 			
 			if (GSPlay.count2 == 10) {
@@ -479,7 +479,7 @@ public class PubCode {
 			GCanvas.clearScreen( 0xffffff );
 
 			GCanvas.g.drawImage( imgLogo2, UI.cw >> 1, UI.ch >> 1, 
-					3 );
+					Graphics.HCENTER | Graphics.VCENTER );
 			iLoading = 2;
 			break;
 		}
@@ -510,7 +510,7 @@ public class PubCode {
 			GCanvas.g.drawImage( imgLogo2, 
 					UI.LOGO3_X + GSPlay.count1 * UI.LOGO_StepX, 
 					UI.LOGO3_Y, 
-					20);
+					Graphics.TOP | Graphics.LEFT);
 			GSPlay.count1 --;
 			if (GSPlay.count1 < 0) {    
 				iLoading = 20;
@@ -518,7 +518,7 @@ public class PubCode {
 			break;
 		case 2:
 			GCanvas.g.drawImage( imgLogo2, UI.LOGO3_X, UI.LOGO3_Y, 
-					20 );
+					Graphics.TOP | Graphics.LEFT );
 			GSPlay.count2 ++;
 			
 			if (GSPlay.count2 == 10) {
@@ -537,7 +537,7 @@ public class PubCode {
 			break;
 		case 20:
 			GCanvas.g.drawImage( imgLogo2, UI.LOGO3_X, UI.LOGO3_Y, 
-					20 );
+					Graphics.TOP | Graphics.LEFT );
 			iLoading = 2;
 			break;
 		}
@@ -558,23 +558,23 @@ public class PubCode {
 		// then count2 counts to 10.
 		if( iLoading < 10 ) {
 			GCanvas.g.drawImage( imgLogo1, UI.cw >> 1, UI.ch >> 1, 
-					3 );
+					Graphics.HCENTER | Graphics.VCENTER );
 		}
 		else if( iLoading < 15 ) 
 		{
 			GCanvas.g.drawImage( imgLogo2, 
 					(UI.cw/2) + GSPlay.count1 * (UI.cw /2) / 5,  
 					 UI.ch >> 1, 
-					3 );
+					Graphics.HCENTER | Graphics.VCENTER );
 			GSPlay.count1 --;
 		}
 		else if( iLoading < 20 ) {
 			GCanvas.g.drawImage( imgLogo2, UI.cw >> 1, UI.ch >> 1, 
-					3 );
+					Graphics.HCENTER | Graphics.VCENTER );
 		}
 		else {
 			GCanvas.g.drawImage( imgLogo2, UI.cw >> 1, UI.ch >> 1, 
-					3 );
+					Graphics.HCENTER | Graphics.VCENTER );
 			GSPlay.count2 ++;
 			
 			if (GSPlay.count2 == 10) {
@@ -620,7 +620,7 @@ public class PubCode {
 		case 1:
 			if( ( GSPlay.count1 & 0x00000001 ) == 0x00000000 )
 				GCanvas.g.drawImage( imgLogo2, UI.LOGO3_X, UI.LOGO3_Y, 
-						20 );
+						Graphics.TOP | Graphics.LEFT );
 			GSPlay.count1 --;
 			if (GSPlay.count1 < 0) {
 				iLoading = 20;
@@ -628,7 +628,7 @@ public class PubCode {
 			break;
 		case 2:
 			GCanvas.g.drawImage( imgLogo2, UI.LOGO3_X, UI.LOGO3_Y, 
-					20 );
+					Graphics.TOP | Graphics.LEFT );
 			GSPlay.count2 ++;
 			
 			if (GSPlay.count2 == 10) {
@@ -647,7 +647,7 @@ public class PubCode {
 			break;
 		case 20:
 			GCanvas.g.drawImage( imgLogo2, UI.LOGO3_X, UI.LOGO3_Y, 
-					20 );
+					Graphics.TOP | Graphics.LEFT );
 			iLoading = 2;
 			break;
 		}
@@ -666,7 +666,7 @@ public class PubCode {
 		
 		if( iLoading < 10 ) {
 			GCanvas.g.drawImage( imgLogo1, UI.cw >> 1, UI.ch >> 1, 
-					3 );
+					Graphics.HCENTER | Graphics.VCENTER );
 		}
 		else if( iLoading < 15 ) 
 		{
@@ -674,16 +674,16 @@ public class PubCode {
 				GCanvas.g.drawImage( imgLogo2, 
 						UI.cw / 2,  
 						 UI.ch >> 1, 
-						3 );
+						Graphics.HCENTER | Graphics.VCENTER );
 			GSPlay.count1 --;
 		}
 		else if( iLoading < 20 ) {
 			GCanvas.g.drawImage( imgLogo2, UI.cw >> 1, UI.ch >> 1, 
-					3 );
+					Graphics.HCENTER | Graphics.VCENTER );
 		}
 		else {
 			GCanvas.g.drawImage( imgLogo2, UI.cw >> 1, UI.ch >> 1, 
-					3 );
+					Graphics.HCENTER | Graphics.VCENTER );
 			GSPlay.count2 ++;
 			
 			if (GSPlay.count2 == 10) {
@@ -723,7 +723,7 @@ public class PubCode {
 			GCanvas.g.drawImage( imgLogo2, 
 					(UI.cw/2) + GSPlay.count1 * (UI.cw /2) / 5,  
 					 UI.ch >> 1, 
-					3 );
+					Graphics.HCENTER | Graphics.VCENTER );
 			GSPlay.count1 --;
 			if (GSPlay.count1 < 0) {    
 				iLoading = 20;
@@ -731,7 +731,7 @@ public class PubCode {
 			break;
 		case 2:
 			GCanvas.g.drawImage( imgLogo2, UI.cw >> 1, UI.ch >> 1, 
-					3 );
+					Graphics.HCENTER | Graphics.VCENTER );
 			GSPlay.count2 ++;
 			
 			if (GSPlay.count2 == 10) {
@@ -750,7 +750,7 @@ public class PubCode {
 			break;
 		case 20:
 			GCanvas.g.drawImage( imgLogo2, UI.cw >> 1, UI.ch >> 1, 
-					3 );
+					Graphics.HCENTER | Graphics.VCENTER );
 			iLoading = 2;
 			break;
 		}
@@ -779,7 +779,7 @@ public class PubCode {
 	    GCanvas.g.drawImage(GSPlay.imgBG2,
 	    		UI.cw >> 1,
 	    		UI.ch >> 1,
-	            3);
+	            Graphics.HCENTER | Graphics.VCENTER);
 	    GCanvas.g.drawImage(iIconGray, CLoading.iIconX,
 	                    83,
 	                    0); 

@@ -91,15 +91,15 @@ public class Logo {
 		// so the third branch is never reached.
 		if (iLoading <= LOGO_1) {
 			GCanvas.clearScreen(0xffffff);
-			g.drawImage(imgLogo1, UI.cw>>1, (UI.ch) >> 1, 3);
+			g.drawImage(imgLogo1, UI.cw>>1, (UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 		} else if (iLoading <= LOGO_2) {
 			g.setClip(0, 0, UI.cw, UI.ch);
 			GCanvas.clearScreen(0xffffff);
-			g.drawImage(imgLogo2, UI.cw>>1, (UI.ch) >> 1, 3);
+			g.drawImage(imgLogo2, UI.cw>>1, (UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 		} else {
 			GCanvas.clearScreen(0xffffff);
 			g.setClip(0, 0, UI.cw, UI.ch);
-			g.drawImage(imgLogo3, UI.cw>>1, (UI.ch) >> 1, 3);
+			g.drawImage(imgLogo3, UI.cw>>1, (UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 		}
 		iLoading++;
 		// Once 60 frames have been painted, the images are released and the game switches to mode
