@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.UI;
 
 public class GCanvasSun extends GCanvas {
 
@@ -35,7 +36,7 @@ public class GCanvasSun extends GCanvas {
 
 				if (i != iBtnID){
 					// 移走旧位置上的同 id 按钮
-					GCanvas.btnID[i] = 268435455;
+					GCanvas.btnID[i] = UI.KEY_NONE;
 					GCanvas.btnID[iBtnID] = iNewBtnID;
 					GCanvas.btnX[iBtnID] = (short)iBtnX;
 					GCanvas.btnY[iBtnID] = (short)iBtnY;

@@ -192,7 +192,7 @@ public class GSPlay {
 		// a box over the page takes the keys, as GameMain's handlers leave them to it
 		int key = GCanvas.iKeyUp, page = CLoading.iInMode;
 		if (Info.isShown())
-			GCanvas.iKeyUp = 0x0fffffff;
+			GCanvas.iKeyUp = UI.KEY_NONE;
 		paintInsertPage();
 		GCanvas.iKeyUp = key;
 		// a page closed by its cross drew on: the buttons it added after closing go with it

@@ -318,13 +318,13 @@ public class PubCode {
 	{
 		switch( GCanvas.iKeyUp )
 		{
-		// Key -7 mutes sound, then falls through to apply the gain and start loading like the
+		// KEY_SOFTKEY2 mutes sound, then falls through to apply the gain and start loading like the
 		// other accept keys.
-		case -7:
+		case UI.KEY_SOFTKEY2:
 			GameMain.iSound = 0;
-		case -6:	
-		case -5:
-		case 55:
+		case UI.KEY_SOFTKEY1:	
+		case UI.KEY_SOFTKEY3:
+		case UI.KEY_NUM5:
 			GSPlay.setSoudGain( GameMain.iSound );
 			CLoading.setLoading(C.MODE_MAINMENU);
 			break;

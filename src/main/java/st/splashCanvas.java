@@ -65,8 +65,8 @@ public class splashCanvas extends Canvas implements Runnable {
 	/**
 	 * Soft-key codes: the left key means yes or resume, the right key means no.
 	 */
-	int leftKey = -6;
-	int rightKey = -7;
+	int leftKey = UI.KEY_SOFTKEY1;
+	int rightKey = UI.KEY_SOFTKEY2;
 	long lastTime = 0;
 	Image bg = null;
 
