@@ -22,26 +22,22 @@ public class GCanvasSun extends GCanvas {
 			int iW, int iH) {
 		
 		int iBtnID = iOldBtnID;
-		int iBtnX = iX;
-		int iBtnY = iY;
-		int iBtnW = iW;
-		int iBtnH = iH;
 		int i = 1;
 		for (;i < 40; i++){
 			if (GCanvas.btnID[i] == iNewBtnID){				
-				GCanvas.btnX[i] = (short)iBtnX;
-				GCanvas.btnY[i] = (short)iBtnY;
-				GCanvas.btnW[i] = (short)iBtnW;
-				GCanvas.btnH[i] = (short)iBtnH;
+				GCanvas.btnX[i] = (short)iX;
+				GCanvas.btnY[i] = (short)iY;
+				GCanvas.btnW[i] = (short)iW;
+				GCanvas.btnH[i] = (short)iH;
 
 				if (i != iBtnID){
 					// 移走旧位置上的同 id 按钮
 					GCanvas.btnID[i] = UI.KEY_NONE;
 					GCanvas.btnID[iBtnID] = iNewBtnID;
-					GCanvas.btnX[iBtnID] = (short)iBtnX;
-					GCanvas.btnY[iBtnID] = (short)iBtnY;
-					GCanvas.btnW[iBtnID] = (short)iBtnW;
-					GCanvas.btnH[iBtnID] = (short)iBtnH;
+					GCanvas.btnX[iBtnID] = (short)iX;
+					GCanvas.btnY[iBtnID] = (short)iY;
+					GCanvas.btnW[iBtnID] = (short)iW;
+					GCanvas.btnH[iBtnID] = (short)iH;
 
 				}
 				else {
@@ -52,10 +48,10 @@ public class GCanvasSun extends GCanvas {
 		}
 		
 		GCanvas.btnID[iBtnID] = iNewBtnID;
-		GCanvas.btnX[iBtnID] = (short)iBtnX;
-		GCanvas.btnY[iBtnID] = (short)iBtnY;
-		GCanvas.btnW[iBtnID] = (short)iBtnW;
-		GCanvas.btnH[iBtnID] = (short)iBtnH;
+		GCanvas.btnX[iBtnID] = (short)iX;
+		GCanvas.btnY[iBtnID] = (short)iY;
+		GCanvas.btnW[iBtnID] = (short)iW;
+		GCanvas.btnH[iBtnID] = (short)iH;
 		
 		return iBtnID;
 	}
