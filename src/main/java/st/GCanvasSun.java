@@ -23,7 +23,7 @@ public class GCanvasSun extends GCanvas {
 		
 		int iBtnID = iOldBtnID;
 		int i = 1;
-		for (;i < 40; i++){
+		for (;i < Config.TouchScreenMaxButtons; i++){
 			if (GCanvas.btnID[i] == iNewBtnID){				
 				GCanvas.btnX[i] = (short)iX;
 				GCanvas.btnY[i] = (short)iY;
