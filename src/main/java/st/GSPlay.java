@@ -466,7 +466,7 @@ public class GSPlay {
 	public static void runThread(int funcID) {
 	}
 
-	public static void setSoudGain(int gain) {
+	public static void setSoundGain(int gain) {
 		GCanvas.soundGain = gain;
 		Sound.setSoundGain(gain, gain);
 		SoundLoop();

@@ -325,7 +325,7 @@ public class PubCode {
 		case UI.KEY_SOFTKEY1:	
 		case UI.KEY_SOFTKEY3:
 		case UI.KEY_NUM5:
-			GSPlay.setSoudGain( GameMain.iSound );
+			GSPlay.setSoundGain( GameMain.iSound );
 			CLoading.setLoading(C.MODE_MAINMENU);
 			break;
 		}
@@ -396,7 +396,7 @@ public class PubCode {
 		// gain is set, loading is handed to CLoading, and iLoading becomes -100.
 		if( cntLoading >= 120 )
 		{
-			GSPlay.setSoudGain( GameMain.iSound );
+			GSPlay.setSoundGain( GameMain.iSound );
 			CLoading.setLoading(C.MODE_MAINMENU);;
 			iLoading = -100;
 		}

@@ -182,7 +182,7 @@ public class ingame {
 		drawButton(g, box[0] + box[2] - 140, box[1] + 108, KEY_SOUND_SWITCH, GameMain.iSound > 0 ? "开" : "关");
 		if (GCanvas.iKeyUp == KEY_SOUND_SWITCH) {
 			GameMain.iSound = GameMain.iSound > 0 ? 0 : 100;
-			GSPlay.setSoudGain(GameMain.iSound);
+			GSPlay.setSoundGain(GameMain.iSound);
 			GSPlay.gmain.RmsSave();
 		}
 	}
