@@ -46,7 +46,7 @@ public class CTeach {
 
 	public static void binInsertClear() {
 		// image--
-		GSPlay.imgAnyKeytClear();
+		GSPlay.imgAnyKeyClear();
 
 		// The null check lets clear run twice, or run after a failed load, without a second
 		// dispose.

@@ -542,7 +542,7 @@ public class GSPlay {
 			imgAnyKey = loadImage("ui/anyKey.png");
 	}
 
-	public static void imgAnyKeytClear() {
+	public static void imgAnyKeyClear() {
 		imgAnyKey = null;
 	}
 
