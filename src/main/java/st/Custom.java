@@ -57,7 +57,7 @@ public class Custom{
 	public CStory story;
 	
 	public int iEnemyColorID;
-	public int iEnemyBooldInitial;
+	public int iEnemyBloodInitial;
 	public int iWinIngot,iPerfectIngot,iGold;
 	
 	public int iEnemyWav,iWaveCount,iEnemyCount;
@@ -251,7 +251,7 @@ public class Custom{
 	{
 		iEnemyColorID = SceneST_Color;
 		iEnemyWav = SceneWaves;
-		iEnemyBooldInitial = Scenevalue_initial;
+		iEnemyBloodInitial = Scenevalue_initial;
 		strEnemyData = SceneSTDate;// 每一波的怪物数据
 		strEnemyParm = SceneCoefficient; // 关卡的每个怪物的属性 倍数。
 		

@@ -608,7 +608,7 @@ public class GameMain {
 		Custom.CEnemyStartPoint sp = start == 2 ? c.enemyStartPoint2 : c.enemyStartPoint1;
 		CEnemy e = new CEnemy(id, this);
 		e.setRoleInfo();
-		e.hpMax = c.iEnemyBooldInitial * c.iEnemyParm[Math.min(wave, c.iEnemyParm.length - 1)] / 100;
+		e.hpMax = c.iEnemyBloodInitial * c.iEnemyParm[Math.min(wave, c.iEnemyParm.length - 1)] / 100;
 		if (e.bBoss)
 			e.hpMax *= 4;
 		e.hp = e.hpMax;

@@ -113,6 +113,6 @@ public class BattleTest {
 		assertEquals(space[2] - space[1], in[2] - in[1]);
 		assertEquals(3, GameMain.getEnemyCount());
 		assertNotNull(GameMain.es[0]);
-		assertEquals(c.iEnemyBooldInitial, GameMain.es[0].hpMax);
+		assertEquals(c.iEnemyBloodInitial, GameMain.es[0].hpMax);
 	}
 }
