@@ -469,7 +469,7 @@ public class Custom{
 	}
 	
 	
-	public void initialShapHero( int[] heroBuy, int[] heroAuto ){
+	public void initialShapeHero( int[] heroBuy, int[] heroAuto ){
 		
 		if( heroBuy != null ){
 			int leng = 0;   

@@ -240,7 +240,7 @@ public class GameMain {
 		c.iItemId = Functions.StringToIntArray(Data.shapeitemID[row]);
 		c.iBuyShapeHero = Functions.StringToIntArray(Data.shapebuyShape[row]);
 		c.iAutoShapeHero = Functions.StringToIntArray(Data.shapeautoShape[row]);
-		c.initialShapHero(c.iBuyShapeHero, c.iAutoShapeHero);
+		c.initialShapeHero(c.iBuyShapeHero, c.iAutoShapeHero);
 		if (Custom.bNeedStory && c.story != null)
 			c.story.loadStory();
 		CHero.bPause = CEnemy.bPause = false;
