@@ -259,7 +259,7 @@ public class Custom{
 		// enemy count come from this parse.
 		iEnemyData = Functions.StringToIntArrays( strEnemyData ); 
 		
-		computerEnemyCount(iEnemyData);
+		computeEnemyCount(iEnemyData);
 		iEnemyParm = Functions.StringToIntArray( strEnemyParm );
 		 
 		
@@ -283,7 +283,7 @@ public class Custom{
 	/**
 	 * Example: rows {1,2},{3} give iWaveCount 2 and iEnemyCount 3.
 	 */
-	private void computerEnemyCount(int[][] iEnemyData2 ) {
+	private void computeEnemyCount(int[][] iEnemyData2 ) {
 		iEnemyCount = 0; 
 		iWaveCount = iEnemyData2.length ;
 		for( int i=0; i< iWaveCount ; ++i )
