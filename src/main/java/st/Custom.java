@@ -292,19 +292,19 @@ public class Custom{
 	
 	
 	public int[][] iEnemySpaceParam;
-	private int getEnemySpace( int wave, int iLenth ) 
+	private int getEnemySpace( int wave, int index ) 
 	{
 		int space = 0;
 		// Enemy types are 1-based and index iEnemySpaceParam at type - 1. A type past the table
 		// length falls back to a spacing of 20..30.
-		if ( iEnemyData[wave][iLenth] > iEnemySpaceParam.length ) 
+		if ( iEnemyData[wave][index] > iEnemySpaceParam.length ) 
 		{		
 			space = GCanvas.NextInt( 10 ) + 20;	
 		}
 		else
 		{
 			// Spacing is the base value plus a random 0..extra from column 1.
-			space = (iEnemySpaceParam[ iEnemyData[wave][iLenth] - 1 ][0] + GCanvas.NextInt( iEnemySpaceParam[ iEnemyData[wave][iLenth] - 1 ][1] ));
+			space = (iEnemySpaceParam[ iEnemyData[wave][index] - 1 ][0] + GCanvas.NextInt( iEnemySpaceParam[ iEnemyData[wave][index] - 1 ][1] ));
 		}
 		return space;
 	}
