@@ -641,7 +641,7 @@ public class CEnemy extends CRole {
      */
     public static void initalSkillB() {
         DataTool.openData();
-        DataTool.loadSkillGArray();
+        DataTool.loadSkillBArray();
         DataTool.setSkillB();
         DataTool.clearSkillB();
         DataTool.closeData();

@@ -164,7 +164,7 @@ public class DataTool {
 	/**
 	 * Loads the boss skills (Skill_B) for setSkillB.
 	 */
-	public static void loadSkillGArray() {
+	public static void loadSkillBArray() {
 		try {
 			Data.loadSkill_B(bin.open(SKILL_B));
 		} catch (Exception e) {
