@@ -57,7 +57,7 @@ public class CStory
         DataTool.openDataStory();
         // The open, load, set, clear and close steps run in this order; setStory must come before
         // clearStory or the arrays are never filled.
-        DataTool.loadStoryGArray(custom.ID-1);
+        DataTool.loadStoryArray(custom.ID-1);
         DataTool.setStory(custom.ID-1,this);
    	    DataTool.clearStory(custom.ID-1);
         DataTool.closeDataStory();

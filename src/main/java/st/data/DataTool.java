@@ -274,7 +274,7 @@ public class DataTool {
 	/**
 	 * Loads the story of level i+1.
 	 */
-	public static void loadStoryGArray(int i) {
+	public static void loadStoryArray(int i) {
 		try {
 			Data.class.getMethod("loadStory" + (i + 1), java.io.DataInputStream.class).invoke(null,
 					storyBin.open(storyIndex(i + 1)));
