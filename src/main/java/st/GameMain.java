@@ -753,7 +753,7 @@ public class GameMain {
 	 */
 	public void moveSelCell(int dir) {
 		int w = map.group.CellW, h = map.group.CellH;
-		selectCell(selCellX + (dir == 2 ? -1 : dir == 3 ? 1 : 0), selCellY + (dir == 0 ? -1 : dir == 1 ? 1 : 0));
+		selectCell(selCellX + (dir == D.Sel_Left ? -1 : dir == D.Sel_Right ? 1 : 0), selCellY + (dir == D.Sel_Up ? -1 : dir == D.Sel_Down ? 1 : 0));
 		int x = Map.MapXtoDrawX(selCellX * w), y = Map.MapYtoDrawY(selCellY * h);
 		if (x < 0 || x + w > UI.cw)
 			map.scrollX(x < 0 ? x : x + w - UI.cw);
@@ -861,7 +861,7 @@ public class GameMain {
 		int cx = Map.DrawXtoMapX(GCanvas.iPUX) / map.group.CellW, cy = Map.DrawYtoMapY(GCanvas.iPUY) / map.group.CellH;
 		if (bSetting) {
 			if (key >= UI.KEY_RIGHT_ARROW && key <= UI.KEY_UP_ARROW)
-				moveSelCell(new int[] { 3, 2, 1, 0 }[key - UI.KEY_RIGHT_ARROW]);
+				moveSelCell(new int[] { D.Sel_Right, D.Sel_Left, D.Sel_Down, D.Sel_Up }[key - UI.KEY_RIGHT_ARROW]);
 			else if (bTap && (cx != selCellX || cy != selCellY))
 				selectCell(cx, cy);
 			else if (bTap || key == UI.KEY_SOFTKEY3 || key == UI.KEY_NUM5 || key == 90) {
