@@ -397,7 +397,7 @@ public class PubCode {
 		if( cntLoading >= 120 )
 		{
 			GSPlay.setSoundGain( GameMain.iSound );
-			CLoading.setLoading(C.MODE_MAINMENU);;
+			CLoading.setLoading(C.MODE_MAINMENU);
 			iLoading = -100;
 		}
 		
