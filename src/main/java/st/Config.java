@@ -77,7 +77,7 @@ public class Config
 	public final static boolean PRINT_HIGHER_THAN_DEBUG_PRI = _Y;
 	public final static boolean UseBuffer = _Y;
 	public final static boolean UseCustomUI = _N;
-	public final static boolean ReleaseKeyImmediatly = _N;
+	public final static boolean ReleaseKeyImmediately = _N;
 	public final static int UICW = 240, UICH = 320;
 	public final static int DoubleBufferX = 0 , DoubleBufferY = 0;
 	/**
@@ -133,12 +133,12 @@ public class Config
 
 
 
-	public static final byte N97_STYLE_FULLSCREEN_VETTICAL					= 0;
+	public static final byte N97_STYLE_FULLSCREEN_VERTICAL					= 0;
 	public static final byte N97_STYLE_FULLSCREEN_HORIZONTAL				= 1;
-	public static final byte N97_STYLE_NOFULLSCREEN_VETTICAL_USEKEYPAD		= 2;
-	public static final byte N97_STYLE_NOFULLSCREEN_VETTICAL_NOUSEKEYPAD	= 3;
+	public static final byte N97_STYLE_NOFULLSCREEN_VERTICAL_USEKEYPAD		= 2;
+	public static final byte N97_STYLE_NOFULLSCREEN_VERTICAL_NOUSEKEYPAD	= 3;
 	public static final byte N97_STYLE_NOFULLSCREEN_HORIZONTAL_NOUSEKEYPAD	= 4;
-	public static final byte N97_STYLE = N97_STYLE_FULLSCREEN_VETTICAL;
+	public static final byte N97_STYLE = N97_STYLE_FULLSCREEN_VERTICAL;
 	public final static byte RaoMaKey = 58;
 
 	public final static int MAXSOUND = 100;
@@ -176,7 +176,7 @@ public class Config
 	
 	public final static int DoubleRF = 0;
 	
-	public final static boolean bEnableScroeBarEffect 	= _N;
+	public final static boolean bEnableScoreBarEffect 	= _N;
 	
 	
 	
