@@ -59,14 +59,14 @@ class BaseOption {
 			try {
 				GCanvas.g.drawImage(imgBG1, x, y, 0);
 
-				int itmp = 0;
+				int iTile = 0;
 				while (true) {
 					// Tiles stop once the next tile's left edge would reach UI.cw, so the last
 					// tile may overhang the screen edge.
-					if (x + imgBG1.getWidth() + imgBG2.getWidth() * itmp < UI.cw) {
+					if (x + imgBG1.getWidth() + imgBG2.getWidth() * iTile < UI.cw) {
 						GCanvas.g.drawImage(imgBG2, x + imgBG1.getWidth()
-								+ imgBG2.getWidth() * itmp, y, 0);
-						itmp++;
+								+ imgBG2.getWidth() * iTile, y, 0);
+						iTile++;
 					} else
 						break;
 				}
@@ -85,13 +85,13 @@ class BaseOption {
 			try {
 				GCanvas.g.drawImage(imgBG1, x + 20, y, 0);
 
-				int itmp = 0;
+				int iTile = 0;
 				while (true) {
-					if (x + 20 + imgBG1.getWidth() + imgBG2.getWidth() * itmp < UI.cw) {
+					if (x + 20 + imgBG1.getWidth() + imgBG2.getWidth() * iTile < UI.cw) {
 						GCanvas.g
 								.drawImage(imgBG2, x + 20 + imgBG1.getWidth()
-										+ imgBG2.getWidth() * itmp, y, 0);
-						itmp++;
+										+ imgBG2.getWidth() * iTile, y, 0);
+						iTile++;
 					} else
 						break;
 				}
