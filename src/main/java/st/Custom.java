@@ -203,7 +203,7 @@ public class Custom{
 	// 大营危险时的红屏呼吸效果
 	 public boolean bCampDangerous = false;
 	 private boolean bUpDangerous = true;
-	 private int iDangerousSte = 0;
+	 private int iDangerousStep = 0;
 	 private int iDangerousCycle = 9;
 	
 	/**
@@ -219,28 +219,28 @@ public class Custom{
 				// 6..8 (50).
 				if( bUpDangerous )
 				{
-					iDangerousSte ++ ;
-					if( iDangerousSte >= iDangerousCycle ) 
+					iDangerousStep ++ ;
+					if( iDangerousStep >= iDangerousCycle ) 
 					{
-						iDangerousSte = iDangerousCycle - 1;
+						iDangerousStep = iDangerousCycle - 1;
 						bUpDangerous = false;
 					}
 				}
 				else
 				{
-					iDangerousSte-- ;
-					if( iDangerousSte < 0 ) 
+					iDangerousStep-- ;
+					if( iDangerousStep < 0 ) 
 					{
-						iDangerousSte = 0;
+						iDangerousStep = 0;
 						bUpDangerous = true;
 					}
 				}
 			
-				if( iDangerousSte < (iDangerousCycle/4) )
+				if( iDangerousStep < (iDangerousCycle/4) )
 					Functions.fillRect( 0, 0, UI.cw, UI.ch, 0xff0000, 20 );
-				else if( iDangerousSte < (iDangerousCycle/2)  )
+				else if( iDangerousStep < (iDangerousCycle/2)  )
 				Functions.fillRect( 0, 0, UI.cw, UI.ch, 0xff0000, 30 );
-				else if ( iDangerousSte < (iDangerousCycle*3/4) )
+				else if ( iDangerousStep < (iDangerousCycle*3/4) )
 					Functions.fillRect( 0, 0, UI.cw, UI.ch, 0xff0000, 40 );
 				else 
 					Functions.fillRect( 0, 0, UI.cw, UI.ch, 0xff0000, 50 );
