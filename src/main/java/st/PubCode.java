@@ -392,7 +392,7 @@ public class PubCode {
 			}
 		}
 		
-		// cntLoading grows by 5 every other frame, so 120 is reached after 24 increments; then
+		// cntLoading grows by 5 every other frame, so 120 is reached after 25 increments; then
 		// gain is set, loading is handed to CLoading, and iLoading becomes -100.
 		if( cntLoading >= 120 )
 		{
