@@ -57,7 +57,7 @@ public class Custom{
 	public CStory story;
 	
 	public int iEnemyColorID;
-	public int iEnemyBooldInitial;
+	public int iEnemyBloodInitial;
 	public int iWinIngot,iPerfectIngot,iGold;
 	
 	public int iEnemyWav,iWaveCount,iEnemyCount;
@@ -203,7 +203,7 @@ public class Custom{
 	// 大营危险时的红屏呼吸效果
 	 public boolean bCampDangerous = false;
 	 private boolean bUpDangerous = true;
-	 private int iDangerousSte = 0;
+	 private int iDangerousStep = 0;
 	 private int iDangerousCycle = 9;
 	
 	/**
@@ -219,28 +219,28 @@ public class Custom{
 				// 6..8 (50).
 				if( bUpDangerous )
 				{
-					iDangerousSte ++ ;
-					if( iDangerousSte >= iDangerousCycle ) 
+					iDangerousStep ++ ;
+					if( iDangerousStep >= iDangerousCycle ) 
 					{
-						iDangerousSte = iDangerousCycle - 1;
+						iDangerousStep = iDangerousCycle - 1;
 						bUpDangerous = false;
 					}
 				}
 				else
 				{
-					iDangerousSte-- ;
-					if( iDangerousSte < 0 ) 
+					iDangerousStep-- ;
+					if( iDangerousStep < 0 ) 
 					{
-						iDangerousSte = 0;
+						iDangerousStep = 0;
 						bUpDangerous = true;
 					}
 				}
 			
-				if( iDangerousSte < (iDangerousCycle/4) )
+				if( iDangerousStep < (iDangerousCycle/4) )
 					Functions.fillRect( 0, 0, UI.cw, UI.ch, 0xff0000, 20 );
-				else if( iDangerousSte < (iDangerousCycle/2)  )
+				else if( iDangerousStep < (iDangerousCycle/2)  )
 				Functions.fillRect( 0, 0, UI.cw, UI.ch, 0xff0000, 30 );
-				else if ( iDangerousSte < (iDangerousCycle*3/4) )
+				else if ( iDangerousStep < (iDangerousCycle*3/4) )
 					Functions.fillRect( 0, 0, UI.cw, UI.ch, 0xff0000, 40 );
 				else 
 					Functions.fillRect( 0, 0, UI.cw, UI.ch, 0xff0000, 50 );
@@ -251,7 +251,7 @@ public class Custom{
 	{
 		iEnemyColorID = SceneST_Color;
 		iEnemyWav = SceneWaves;
-		iEnemyBooldInitial = Scenevalue_initial;
+		iEnemyBloodInitial = Scenevalue_initial;
 		strEnemyData = SceneSTDate;// 每一波的怪物数据
 		strEnemyParm = SceneCoefficient; // 关卡的每个怪物的属性 倍数。
 		
@@ -259,7 +259,7 @@ public class Custom{
 		// enemy count come from this parse.
 		iEnemyData = Functions.StringToIntArrays( strEnemyData ); 
 		
-		computerEnemyCount(iEnemyData);
+		computeEnemyCount(iEnemyData);
 		iEnemyParm = Functions.StringToIntArray( strEnemyParm );
 		 
 		
@@ -283,7 +283,7 @@ public class Custom{
 	/**
 	 * Example: rows {1,2},{3} give iWaveCount 2 and iEnemyCount 3.
 	 */
-	private void computerEnemyCount(int[][] iEnemyData2 ) {
+	private void computeEnemyCount(int[][] iEnemyData2 ) {
 		iEnemyCount = 0; 
 		iWaveCount = iEnemyData2.length ;
 		for( int i=0; i< iWaveCount ; ++i )
@@ -292,19 +292,19 @@ public class Custom{
 	
 	
 	public int[][] iEnemySpaceParam;
-	private int getEnemySpace( int wave, int iLenth ) 
+	private int getEnemySpace( int wave, int index ) 
 	{
 		int space = 0;
 		// Enemy types are 1-based and index iEnemySpaceParam at type - 1. A type past the table
 		// length falls back to a spacing of 20..30.
-		if ( iEnemyData[wave][iLenth] > iEnemySpaceParam.length ) 
+		if ( iEnemyData[wave][index] > iEnemySpaceParam.length ) 
 		{		
 			space = GCanvas.NextInt( 10 ) + 20;	
 		}
 		else
 		{
 			// Spacing is the base value plus a random 0..extra from column 1.
-			space = (iEnemySpaceParam[ iEnemyData[wave][iLenth] - 1 ][0] + GCanvas.NextInt( iEnemySpaceParam[ iEnemyData[wave][iLenth] - 1 ][1] ));
+			space = (iEnemySpaceParam[ iEnemyData[wave][index] - 1 ][0] + GCanvas.NextInt( iEnemySpaceParam[ iEnemyData[wave][index] - 1 ][1] ));
 		}
 		return space;
 	}
@@ -469,7 +469,7 @@ public class Custom{
 	}
 	
 	
-	public void initialShapHero( int[] heroBuy, int[] heroAuto ){
+	public void initialShapeHero( int[] heroBuy, int[] heroAuto ){
 		
 		if( heroBuy != null ){
 			int leng = 0;   

@@ -192,7 +192,7 @@ public class GSPlay {
 		// a box over the page takes the keys, as GameMain's handlers leave them to it
 		int key = GCanvas.iKeyUp, page = CLoading.iInMode;
 		if (Info.isShown())
-			GCanvas.iKeyUp = 0x0fffffff;
+			GCanvas.iKeyUp = UI.KEY_NONE;
 		paintInsertPage();
 		GCanvas.iKeyUp = key;
 		// a page closed by its cross drew on: the buttons it added after closing go with it
@@ -466,7 +466,7 @@ public class GSPlay {
 	public static void runThread(int funcID) {
 	}
 
-	public static void setSoudGain(int gain) {
+	public static void setSoundGain(int gain) {
 		GCanvas.soundGain = gain;
 		Sound.setSoundGain(gain, gain);
 		SoundLoop();
@@ -542,7 +542,7 @@ public class GSPlay {
 			imgAnyKey = loadImage("ui/anyKey.png");
 	}
 
-	public static void imgAnyKeytClear() {
+	public static void imgAnyKeyClear() {
 		imgAnyKey = null;
 	}
 

@@ -164,7 +164,7 @@ public class DataTool {
 	/**
 	 * Loads the boss skills (Skill_B) for setSkillB.
 	 */
-	public static void loadSkillGArray() {
+	public static void loadSkillBArray() {
 		try {
 			Data.loadSkill_B(bin.open(SKILL_B));
 		} catch (Exception e) {
@@ -274,7 +274,7 @@ public class DataTool {
 	/**
 	 * Loads the story of level i+1.
 	 */
-	public static void loadStoryGArray(int i) {
+	public static void loadStoryArray(int i) {
 		try {
 			Data.class.getMethod("loadStory" + (i + 1), java.io.DataInputStream.class).invoke(null,
 					storyBin.open(storyIndex(i + 1)));
