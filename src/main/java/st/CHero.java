@@ -376,7 +376,7 @@ public class CHero extends CRole
 				}
 				else if ( items[i].ItemEffectRange == 2 )
 				{
-					if ( gm.hs != null && GSPlay.mode == 21 )
+					if ( gm.hs != null && GSPlay.mode == C.MODE_GAME_PLAY )
 					{
 						for( int k = 0; k < gm.hs.length; k++ )
 						{
@@ -397,7 +397,7 @@ public class CHero extends CRole
 				}
 				else if ( items[i].ItemEffectRange == 1 )
 				{
-					if ( gm.hs != null && GSPlay.mode == 6 )
+					if ( gm.hs != null && GSPlay.mode == C.MODE_PLAY )
 					{
 						for( int k = 0; k < gm.hs.length; k++ )
 						{
@@ -1701,7 +1701,7 @@ public class CHero extends CRole
 					else if ( iMenuSel == 1 )
 					{
 						ingame.heroInfoCur = heroMenu;
-						CLoading.setLoading_In( 31 );
+						CLoading.setLoading_In( C.MODE_GAME_HEROINFO );
 						closeMenu( heroMenu );
 						GCanvas.ClearBtn();
 					}
@@ -1710,7 +1710,7 @@ public class CHero extends CRole
 						// 激励
 						if ( goldExciting > GSPlay.custom.iGold )
 						{
-							CLoading.setLoading_In( 50 );
+							CLoading.setLoading_In( C.MODE_EXCHANGE );
 						}
 						else
 						{

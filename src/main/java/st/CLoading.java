@@ -41,8 +41,7 @@ public class CLoading {
 		iStep = 0;
 		iPointCur = 0;
 
-		// 29: loading screen
-		GSPlay.mode = 29;
+		GSPlay.mode = C.MODE_GAME_LOADING;
 		GSPlay.imgBG2Inital();
 		GSPlay.imgLoadingIconInital();
 		GSPlay.imgLoadingWordInital();
@@ -70,22 +69,22 @@ public class CLoading {
 	public static void leaveMode(int mode) {
 
 		switch (mode) {
-		case 2:
+		case C.MODE_MAINMENU:
 			GameMain.gs.leaveMainMenu();
 			break;
-		case 21:
+		case C.MODE_GAME_PLAY:
 			gm.leaveBattle();
 			break;
-		case 32:
+		case C.MODE_GAME_MAP:
 			GameMain.leaveBigMap();
 			break;
-		case 4:
+		case C.MODE_SOUND:
 			ingame.leaveSound();
 			break;
-		case 25:
+		case C.MODE_TEACH_INTRO:
 			CTeach.leaveTeachMap();
 			break;
-		case 29:
+		case C.MODE_GAME_LOADING:
 			break;
 		default:
 			Debug.print("leaveMode  未释放资源mode== " + mode);
@@ -121,16 +120,16 @@ public class CLoading {
 			iPointCur++;
 
 		switch (iNextMode) {
-		case 21:
+		case C.MODE_GAME_PLAY:
 			loadPlay();
 			break;
-		case 2:
+		case C.MODE_MAINMENU:
 			loadMainMenu();
 			break;
-		case 25:
+		case C.MODE_TEACH_INTRO:
 			loadTeachMap();
 			break;
-		case 32:
+		case C.MODE_GAME_MAP:
 			loadMap();
 			break;
 		}
@@ -344,9 +343,8 @@ public class CLoading {
 		iTipH = 0;
 		iTipW = 0;
 		iPointCur = 0;
-		// 47: insert-page loading
 		iLeaveInMode = iInMode;
-		iInMode = 47;
+		iInMode = C.MODE_GAME_LOADING_IN;
 		GSPlay.imgLoadingWordInital();
 	}
 
@@ -362,56 +360,56 @@ public class CLoading {
 	 */
 	public static  void leaveMode_In(int mode) {
 		GCanvas.ClearBtn();
-		switch (iInMode == 47 ? iLeaveInMode : iInMode) {
-		case 7:
+		switch (iInMode == C.MODE_GAME_LOADING_IN ? iLeaveInMode : iInMode) {
+		case C.MODE_GAMEMENU:
 			ig.clearGameMenu();
 			break;
-		case 54:
+		case C.MODE_ITEMINTRO:
 			ingame.clearItemIntro();
 			break;
-		case 26:
+		case C.MODE_GAME_INTRO:
 			ig.leaveIntro();
 			break;
-		case 38:
+		case C.MODE_Gamble:
 			ingame.leaveGamble();
 			break;
-		case 51:  //剧情模式
+		case C.MODE_STORY:  //剧情模式
 			ingame.clearStory();
 			break;
-		case 52:
+		case C.MODE_SHAPEBUY:
 			ig.clearShapeBuy();
 			break;
 		case -1:
 			Debug.print("无上一个insert page");
 			break;
-		case 53:
+		case C.MODE_ITEMBOX:
 			ingame.clearItemBox();
 			break;
-		case 34:
-		case 48:
-		case 35:
+		case C.MODE_GAME_WIN:
+		case C.MODE_GAME_PERFECT:
+		case C.MODE_GAME_LOSE:
 			ig.leaveWin();
 			break;
-		case 24:
+		case C.MODE_GAME_SHOP:
 			ig.clearShop();
 			break;
-		case 50:
+		case C.MODE_EXCHANGE:
 			ig.clearExchange();
 			break;
-		case 30:
+		case C.MODE_GAME_PriviewTowers:
 			ig.leavePreviewTowers();
 			break;
-		case 22:
+		case C.MODE_GAME_SET:
 			ig.leaveSetHero();
 			break;
-		case 31:
+		case C.MODE_GAME_HEROINFO:
 			ig.leaveHeroInfo();
 			break;
-		case 37:
+		case C.MODE_GAME_ITEMS:
 			ig.leaveItem();
 			break;
 
-		case 47:
+		case C.MODE_GAME_LOADING_IN:
 			break;
 		default:
 			Debug.print("error  该插入界面 没有 leave 函数 " + iInMode);
@@ -437,59 +435,59 @@ public class CLoading {
 		Debug.print("iTipStep ==" + iTipStep + " iStepIn ==" + iStepIn);
 		Debug.print("iNextInMode = " + iNextInMode);
 		switch (iNextInMode) {
-		case 37:
+		case C.MODE_GAME_ITEMS:
 			loadItems();
 			break;
-		case 50:
+		case C.MODE_EXCHANGE:
 			loadExchange();
 			break;
-		case 34:
-		case 48:
-		case 35:
+		case C.MODE_GAME_WIN:
+		case C.MODE_GAME_PERFECT:
+		case C.MODE_GAME_LOSE:
 
 			loadWin();
 			break;
-		case 7:
+		case C.MODE_GAMEMENU:
 			loadGameMenu();
 			break;
-		case 26:
+		case C.MODE_GAME_INTRO:
 			loadIntro();
 			break;
-		case 54:
+		case C.MODE_ITEMINTRO:
 			loadItemIntro();
 			break;
-		case 13:
+		case C.MODE_SETTING:
 			loadSetting();
 			break;
 
-		case 38:
+		case C.MODE_Gamble:
 			loadGamble();
 			break;
-		case 51:
+		case C.MODE_STORY:
 			loadStory();
 			break;
-		case 9:
+		case C.MODE_ABOUT:
 			loadAbout();
 			break;
-		case 52:
+		case C.MODE_SHAPEBUY:
 			loadShap();
 			break;
-		case 53:
+		case C.MODE_ITEMBOX:
 			loadItemBox();
 			break;
-		case 30:
+		case C.MODE_GAME_PriviewTowers:
 			loadPreviewHero();
 			break;
-		case 24:
+		case C.MODE_GAME_SHOP:
 			loadShop();
 			break;
-		case 31:
+		case C.MODE_GAME_HEROINFO:
 			loadHeroInfo();
 			break;
-		case 22:
+		case C.MODE_GAME_SET:
 			loadSetHero();
 			break;
-		case 3:
+		case C.MODE_HELP:
 			loadHelp();
 			break;
 		default:
@@ -558,7 +556,7 @@ public class CLoading {
 		// The result image is drawn centred while the box grows; past step 2 it is anchored near
 		// the top of the box.
 		switch (iNextInMode) {
-		case 34:
+		case C.MODE_GAME_WIN:
 			switch (iTipStep) {
 			case 0:
 			case 1:
@@ -577,7 +575,7 @@ public class CLoading {
 
 			break;
 
-		case 48:
+		case C.MODE_GAME_PERFECT:
 			switch (iTipStep) {
 			case 0:
 			case 1:
@@ -594,7 +592,7 @@ public class CLoading {
 				break;
 			}
 			break;
-		case 35:
+		case C.MODE_GAME_LOSE:
 			switch (iTipStep) {
 			case 0:
 			case 1:

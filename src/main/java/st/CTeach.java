@@ -96,14 +96,14 @@ public class CTeach {
 		if(iTeachMapTick < 10) {
 			++iTeachMapTick;
 		}else if(iTeachMapTick == 10) {
-			CLoading.setLoading_In(26);
+			CLoading.setLoading_In(C.MODE_GAME_INTRO);
 			++iTeachMapTick;
 		}
 
 		// The tick stops at 11 in this method, so this test passes only when something else
 		// advances iTeachMapTick to 16.
 		if(CLoading.getTop() == -1 && iTeachMapTick == 16) {
-			CLoading.setLoading(21);
+			CLoading.setLoading(C.MODE_GAME_PLAY);
 		}
 	}
 
@@ -425,7 +425,7 @@ public class CTeach {
 	public static void isShowHelp(Custom cus) {
 		if(cus.ID==1) {
 			//进开场 教程，第一关
-			CLoading.setLoading_In(3);
+			CLoading.setLoading_In(C.MODE_HELP);
 		}
 	}
 	//第一场战斗教程
@@ -636,7 +636,7 @@ public class CTeach {
 				//离开提示
 				CLoading.closeMode_In(CLoading.getPreInMode());
 				//设阵与武将简介提示进入
-				CLoading.setLoading_In(22);
+				CLoading.setLoading_In(C.MODE_GAME_SET);
 				bNeedTeachPointMap = false;
 			}
 		}

@@ -6,6 +6,7 @@ import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 import com.dralatec.pub.Info;
 
+import st.C;
 import st.CHero;
 import st.CLoading;
 import st.Custom;
@@ -348,7 +349,7 @@ public class CCamp extends CSkillAni {
 			case -5://确认事件
 			case 55 :
 				if (iMenuSel == 0) {
-					CLoading.setLoading_In(50);
+					CLoading.setLoading_In(C.MODE_EXCHANGE);
 					leavemenu();
 				} else if (iMenuSel == 1) {
 					if (GSPlay.custom.iCampHp == GSPlay.custom.iCampHpMax) {
@@ -413,7 +414,7 @@ public class CCamp extends CSkillAni {
 		if (GSPlay.custom.iGold < GSPlay.custom.iCampHpMax * 50) {
 			// Without enough gold no repair happens; this call is the same one used for the menu's
 			// first option.
-			CLoading.setLoading_In(50);
+			CLoading.setLoading_In(C.MODE_EXCHANGE);
 		} else {
 			GSPlay.custom.iGold -= GSPlay.custom.iCampHpMax * 50;//本营回升满
 			GSPlay.custom.iCampHp = GSPlay.custom.iCampHpMax;
