@@ -393,12 +393,12 @@ public class CCustomEffect {
 	}
 
 	/**
-	 * Image 4 is a fixed base drawn anchored with 33, then animated frame 0 to 3 drawn anchored
-	 * with 36 at an offset of minus 10 and minus 9.
+	 * Image 4 is a fixed base drawn anchored at its bottom centre, then animated frame 0 to 3 drawn
+	 * anchored at its bottom left at an offset of minus 10 and minus 9.
 	 */
 	private static void drawSmallFire(Graphics g, int x, int y, int frames) {
-		g.drawImage(binFire.loadRawTemp(4, (byte) -1, (byte) 100, 100), x, y, 33);
-		g.drawImage(binFire.loadRawTemp(frames + 0, (byte) -1, (byte) 100, 100), x - 10, y - 9, 36);
+		g.drawImage(binFire.loadRawTemp(4, (byte) -1, (byte) 100, 100), x, y, Graphics.BOTTOM | Graphics.HCENTER);
+		g.drawImage(binFire.loadRawTemp(frames + 0, (byte) -1, (byte) 100, 100), x - 10, y - 9, Graphics.BOTTOM | Graphics.LEFT);
 
 	}
 
@@ -406,7 +406,7 @@ public class CCustomEffect {
 	 * Big fire frames use images 5 to 7, so frames must stay within 0 to 2.
 	 */
 	private static void drawBigFire(Graphics g, int x, int y, int frames) {
-		g.drawImage(binFire.loadRawTemp(frames + 5, (byte) -1, (byte) 100, 100), x, y, 33);
+		g.drawImage(binFire.loadRawTemp(frames + 5, (byte) -1, (byte) 100, 100), x, y, Graphics.BOTTOM | Graphics.HCENTER);
 	}
 
 }

@@ -4,6 +4,7 @@ import com.dralatec.functions.Functions;
 import com.dralatec.functions.flyText;
 import com.dralatec.pub.Debug;
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
 
 import st.data.DataTool;
 
@@ -407,7 +408,7 @@ public class CEnemy extends CRole {
             Functions.drawStringWithColorfulBorder(GCanvas.g, strName,
                                                    Map.MapXtoDrawX(posX),
                                                    Map.MapYtoDrawY(posY) - iTall - 15,
-                                                   33, 0xffffff, 0x000000);
+                                                   Graphics.BOTTOM | Graphics.HCENTER, 0xffffff, 0x000000);
         }
     }
 

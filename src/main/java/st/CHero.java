@@ -578,11 +578,11 @@ public class CHero extends CRole
 	{
 		if ( iQuality == iQualityCommon )
 		{
-			Functions.drawSpecialText( strName, x, y, 0xffffff, 0xFFEF99, 0xFFE139, 0xFFD800, 0x612200, 17 );
+			Functions.drawSpecialText( strName, x, y, 0xffffff, 0xFFEF99, 0xFFE139, 0xFFD800, 0x612200, Graphics.TOP | Graphics.HCENTER );
 		}
 		else if ( iQuality == iQualityHeight )
 		{
-			Functions.drawSpecialText( strName, x, y, 0xffffff, 0xE9A4E9, 0xEC5BEC, 0xEE1EEE, 0x1D2088, 17 );
+			Functions.drawSpecialText( strName, x, y, 0xffffff, 0xE9A4E9, 0xEC5BEC, 0xEE1EEE, 0x1D2088, Graphics.TOP | Graphics.HCENTER );
 		}
 	}
 
@@ -1419,23 +1419,23 @@ public class CHero extends CRole
 			case 0:
 				Functions.drawStringWithColorfulBorder( GCanvas.g, strName, Map.MapXtoDrawX( posX ), Map
 						.MapYtoDrawY( posY )
-						- iTall - 15, 17, 0xffffff, 0x000000 );
+						- iTall - 15, Graphics.TOP | Graphics.HCENTER, 0xffffff, 0x000000 );
 				break;
 			case 1:
 				Functions.drawSpecialText( strName, Map.MapXtoDrawX( posX ), Map.MapYtoDrawY( posY ) - iTall - 15,
-						0xffffff, 0x63FF68, 0x3BFF3B, 0xFF00, 0x3819, 17 );
+						0xffffff, 0x63FF68, 0x3BFF3B, 0xFF00, 0x3819, Graphics.TOP | Graphics.HCENTER );
 				break;
 			case 2:
 				Functions.drawSpecialText( strName, Map.MapXtoDrawX( posX ), Map.MapYtoDrawY( posY ) - iTall - 15,
-						0xffffff, 0xC7FFFF, 0x39FFFF, 0xFFFF, 0x1D2088, 17 );
+						0xffffff, 0xC7FFFF, 0x39FFFF, 0xFFFF, 0x1D2088, Graphics.TOP | Graphics.HCENTER );
 				break;
 			case 3:
 				Functions.drawSpecialText( strName, Map.MapXtoDrawX( posX ), Map.MapYtoDrawY( posY ) - iTall - 15,
-						0xffffff, 0xE9A4E9, 0xEC5BEC, 0xEE1EEE, 0x1D2088, 17 );
+						0xffffff, 0xE9A4E9, 0xEC5BEC, 0xEE1EEE, 0x1D2088, Graphics.TOP | Graphics.HCENTER );
 				break;
 			case 4:
 				Functions.drawSpecialText( strName, Map.MapXtoDrawX( posX ), Map.MapYtoDrawY( posY ) - iTall - 15,
-						0xffffff, 0xFF6060, 0xFF3030, 0xFF0000, 0x670000, 17 );
+						0xffffff, 0xFF6060, 0xFF3030, 0xFF0000, 0x670000, Graphics.TOP | Graphics.HCENTER );
 				break;
 		}
 	}
@@ -1556,13 +1556,13 @@ public class CHero extends CRole
 		GSPlay.binBattle.loadRawTemp( 3 );
 		Functions.drawPartImage( GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX( iMenuOriginX + x1 ), Map
 				.MapYtoDrawY( iMenuOriginY + y1 ), 0, GSPlay.binBattle.imgImageTemp.getHeight() * 1 / 3,
-				GSPlay.binBattle.imgImageTemp.getWidth(), GSPlay.binBattle.imgImageTemp.getHeight() / 3, 3 );
+				GSPlay.binBattle.imgImageTemp.getWidth(), GSPlay.binBattle.imgImageTemp.getHeight() / 3, Graphics.HCENTER | Graphics.VCENTER );
 		Functions.drawPartImage( GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX( iMenuOriginX + x3 ), Map
 				.MapYtoDrawY( iMenuOriginY + y3 ), 0, GSPlay.binBattle.imgImageTemp.getHeight() * 2 / 3,
-				GSPlay.binBattle.imgImageTemp.getWidth(), GSPlay.binBattle.imgImageTemp.getHeight() / 3, 3 );
+				GSPlay.binBattle.imgImageTemp.getWidth(), GSPlay.binBattle.imgImageTemp.getHeight() / 3, Graphics.HCENTER | Graphics.VCENTER );
 		Functions.drawPartImage( GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX( iMenuOriginX + x2 ), Map
 				.MapYtoDrawY( iMenuOriginY + y2 ), 0, GSPlay.binBattle.imgImageTemp.getHeight() * 0 / 3,
-				GSPlay.binBattle.imgImageTemp.getWidth(), GSPlay.binBattle.imgImageTemp.getHeight() / 3, 3 );
+				GSPlay.binBattle.imgImageTemp.getWidth(), GSPlay.binBattle.imgImageTemp.getHeight() / 3, Graphics.HCENTER | Graphics.VCENTER );
 
 		GSPlay.binBattle.loadRawTemp( 31 );
 		int h = 15;
@@ -1572,7 +1572,7 @@ public class CHero extends CRole
 					.MapYtoDrawY( iMenuOriginY + y1 ), 0,
 					GSPlay.binBattle.imgImageTemp.getHeight() * 3 / iImgAA_PIC_BATTLE_WORD2_PNG_NUM,
 					GSPlay.binBattle.imgImageTemp.getWidth(),
-					GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, 3 );
+					GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, Graphics.HCENTER | Graphics.VCENTER );
 		}
 		else
 		{
@@ -1580,32 +1580,32 @@ public class CHero extends CRole
 					.MapYtoDrawY( iMenuOriginY + y1 ), 0,
 					GSPlay.binBattle.imgImageTemp.getHeight() * 6 / iImgAA_PIC_BATTLE_WORD2_PNG_NUM,
 					GSPlay.binBattle.imgImageTemp.getWidth(),
-					GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, 3 );
+					GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, Graphics.HCENTER | Graphics.VCENTER );
 			GCanvas.g.drawImage( GSPlay.imgGoldOne, Map.MapXtoDrawX( iMenuOriginX + x1 ) - 7, Map
 					.MapYtoDrawY( iMenuOriginY + y1 )
-					+ h - 6, 20 | 4 );
+					+ h - 6, Graphics.TOP | Graphics.LEFT );
 			Functions.drawNum( goldMove, GSPlay.imgNumYellow, Map.MapXtoDrawX( iMenuOriginX + x1 ) - 6, Map
 					.MapYtoDrawY( iMenuOriginY + y1 )
-					+ h, 20 );
+					+ h, Graphics.TOP | Graphics.LEFT );
 
 		}
 		Functions.drawPartImage( GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX( iMenuOriginX + x3 ), Map
 				.MapYtoDrawY( iMenuOriginY + y3 ), 0,
 				GSPlay.binBattle.imgImageTemp.getHeight() * 4 / iImgAA_PIC_BATTLE_WORD2_PNG_NUM,
 				GSPlay.binBattle.imgImageTemp.getWidth(),
-				GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, 3 );
+				GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, Graphics.HCENTER | Graphics.VCENTER );
 		Functions.drawPartImage( GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX( iMenuOriginX + x2 ), Map
 				.MapYtoDrawY( iMenuOriginY + y2 ), 0,
 				GSPlay.binBattle.imgImageTemp.getHeight() * 5 / iImgAA_PIC_BATTLE_WORD2_PNG_NUM,
 				GSPlay.binBattle.imgImageTemp.getWidth(),
-				GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, 3 );
+				GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, Graphics.HCENTER | Graphics.VCENTER );
 
 		GCanvas.g
 				.drawImage( GSPlay.imgGoldOne, Map.MapXtoDrawX( iMenuOriginX + x2 ) - 7,
-						Map.MapYtoDrawY( iMenuOriginY + y2 ) + h - 6, 20 | 4 );
+						Map.MapYtoDrawY( iMenuOriginY + y2 ) + h - 6, Graphics.TOP | Graphics.LEFT );
 		Functions.drawNum( goldExciting, GSPlay.imgNumRed, Map.MapXtoDrawX( iMenuOriginX + x2 ) - 7, Map
 				.MapYtoDrawY( iMenuOriginY + y2 )
-				+ h, 20 );
+				+ h, Graphics.TOP | Graphics.LEFT );
 
 		if ( !Info.isShown() && !ingame.showFee && CLoading.iInMode == -1 )
 		{
@@ -2049,7 +2049,7 @@ public class CHero extends CRole
 				if ( !canShowView( posX / gm.map.group.CellW, posY / gm.map.group.CellH ) )
 				{
 					GCanvas.g.drawImage( GSPlay.imgForbit, Map.MapXtoDrawX( posX ), Map
-							.MapYtoDrawY( posY - 10 ), 33 );
+							.MapYtoDrawY( posY - 10 ), Graphics.BOTTOM | Graphics.HCENTER );
 				}
 			}
 		}
@@ -2113,7 +2113,7 @@ public class CHero extends CRole
 						Functions.drawStringWithColorfulBorder( GCanvas.g, gm.hs[i].strName, gm.map
 								.MapXtoDrawX( gm.hs[i].iCenterCellX * gm.map.group.CellW
 										+ ( gm.map.group.CellW >> 1 ) ), gm.map.MapYtoDrawY( gm.hs[i].iCenterCellY
-								* gm.map.group.CellH + ( gm.map.group.CellH >> 1 ) ), 17, 0x000000, 0xffffff );
+								* gm.map.group.CellH + ( gm.map.group.CellH >> 1 ) ), Graphics.TOP | Graphics.HCENTER, 0x000000, 0xffffff );
 					}
 				}
 			}

@@ -3,6 +3,7 @@ package st;
 import com.dralatec.functions.Functions;
 import com.dralatec.pub.Debug;
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
 import com.dralatec.pub.Image;
 import com.dralatec.pub.UI;
 
@@ -97,7 +98,7 @@ public class CLoading {
 
 
 
-		GCanvas.g.drawImage(GSPlay.imgBG2, (UI.cw >> 1), (UI.ch >> 1), 3);
+		GCanvas.g.drawImage(GSPlay.imgBG2, (UI.cw >> 1), (UI.ch >> 1), Graphics.HCENTER | Graphics.VCENTER);
 
 		GCanvas.g.drawImage(iIconGray, iIconX, iIconY, 0);
 		// reveal the colored icon from the bottom up as loading progresses
@@ -561,15 +562,15 @@ public class CLoading {
 			case 0:
 			case 1:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(7), (UI.cw) >> 1,
-						(UI.ch) >> 1, 3);
+						(UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 			case 2:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(8), (UI.cw) >> 1,
-						(UI.ch) >> 1, 3);
+						(UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 			default:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(8), (UI.cw) >> 1,
-						((UI.ch) >> 1) - iTipStep * iTipDH + 15, 17);
+						((UI.ch) >> 1) - iTipStep * iTipDH + 15, Graphics.TOP | Graphics.HCENTER);
 				break;
 			}
 
@@ -580,15 +581,15 @@ public class CLoading {
 			case 0:
 			case 1:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(6), (UI.cw) >> 1,
-						(UI.ch) >> 1, 3);
+						(UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 			case 2:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(1), (UI.cw) >> 1,
-						(UI.ch) >> 1, 3);
+						(UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 			default:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(1), (UI.cw) >> 1,
-						((UI.ch) >> 1) - iTipStep * iTipDH + 15, 17);
+						((UI.ch) >> 1) - iTipStep * iTipDH + 15, Graphics.TOP | Graphics.HCENTER);
 				break;
 			}
 			break;
@@ -597,15 +598,15 @@ public class CLoading {
 			case 0:
 			case 1:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(5), (UI.cw) >> 1,
-						(UI.ch) >> 1, 3);
+						(UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 			case 2:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(5), (UI.cw) >> 1,
-						(UI.ch) >> 1, 3);
+						(UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 			default:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(5), (UI.cw) >> 1,
-						((UI.ch) >> 1) - iTipStep * iTipDH + 15, 17);
+						((UI.ch) >> 1) - iTipStep * iTipDH + 15, Graphics.TOP | Graphics.HCENTER);
 				break;
 			}
 			break;

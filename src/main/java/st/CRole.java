@@ -6,6 +6,7 @@ import com.dralatec.group.base.ISort;
 import com.dralatec.group.role.SimpleGroups;
 import com.dralatec.group.role.SimpleSequence;
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
 
 import st.data.DataTool;
 import st.skill.CRoleState;
@@ -932,7 +933,7 @@ public class CRole implements GroupBin, ISort {
 							GSPlay.binBattle.imgImageTemp,
 							Map.MapXtoDrawX(posX - ox
 									+ GSPlay.binBattle.imgImageTemp.getWidth() * i),
-							Map.MapYtoDrawY(posY - iTall - 20), 36);
+							Map.MapYtoDrawY(posY - iTall - 20), Graphics.BOTTOM | Graphics.LEFT);
 				}
 			}
 

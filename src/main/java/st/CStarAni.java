@@ -69,23 +69,23 @@ class CStarAni {
 	}
 
 	/**
-	 * Anchor 3 is passed to every drawImage call. Each draw also advances the animation, so
+	 * Every image is drawn centred on (x, y). Each draw also advances the animation, so
 	 * drawing an instance twice in one frame makes it run twice as fast.
 	 */
 	public void draw(Graphics g, int x,int y) {
 		// Six-step cycle: star2 dim, star2, star1 dim, star1, star1 dim, star2.
 		if(iStep == 0){
-			g.drawImage(imgStar2Alpha, x, y, 3);
+			g.drawImage(imgStar2Alpha, x, y, Graphics.HCENTER | Graphics.VCENTER);
 		}else if(iStep == 1){
-			g.drawImage(imgStar2, x, y, 3);
+			g.drawImage(imgStar2, x, y, Graphics.HCENTER | Graphics.VCENTER);
 		}else if(iStep == 2){
-			g.drawImage(imgStar1Alpha, x, y, 3);
+			g.drawImage(imgStar1Alpha, x, y, Graphics.HCENTER | Graphics.VCENTER);
 		}else if(iStep == 3){
-			g.drawImage(imgStar1, x, y, 3);
+			g.drawImage(imgStar1, x, y, Graphics.HCENTER | Graphics.VCENTER);
 		}else if(iStep == 4){
-			g.drawImage(imgStar1Alpha, x, y, 3);
+			g.drawImage(imgStar1Alpha, x, y, Graphics.HCENTER | Graphics.VCENTER);
 		}else if(iStep == 5){
-			g.drawImage(imgStar2, x, y, 3);	
+			g.drawImage(imgStar2, x, y, Graphics.HCENTER | Graphics.VCENTER);	
 		}
 		
 		nextFrames();

@@ -3,6 +3,7 @@ package st;
 import com.dralatec.functions.Functions;
 import com.dralatec.pub.Debug;
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
 import com.dralatec.pub.UI;
 import com.dralatec.text.TextContainer;
 import com.dralatec.text.TextPainter;
@@ -334,18 +335,18 @@ public class CStory
 		{
 			if ( iType == iTypeHero  ){
 				GCanvas.g.setColor(0x00fdff02);
-				TextUtil.drawString(strName, iDlgX + iTextX, iDlgY + iTextY - 9, 36);
-				GCanvas.g.drawImage( GSPlay.binBust.imgImageTemp, iDlgX + 9, iDlgY + iDlgH - 9, 36 );
+				TextUtil.drawString(strName, iDlgX + iTextX, iDlgY + iTextY - 9, Graphics.BOTTOM | Graphics.LEFT);
+				GCanvas.g.drawImage( GSPlay.binBust.imgImageTemp, iDlgX + 9, iDlgY + iDlgH - 9, Graphics.BOTTOM | Graphics.LEFT );
 			}else if ( iType == iTypeEnemy   ){
 				GCanvas.g.setColor(0x00fe50fe);
-				TextUtil.drawString(strName, iDlgX + iTextX, iDlgY + iTextY - 9, 36);
+				TextUtil.drawString(strName, iDlgX + iTextX, iDlgY + iTextY - 9, Graphics.BOTTOM | Graphics.LEFT);
 				// portrait mirrored to face the speaker on the left
 				Functions.drawRotateImage( GSPlay.binBust.imgImageTemp, iDlgX + iDlgW - 9 - GSPlay.binBust.imgImageTemp.getWidth(), iDlgY + iDlgH - 9 - GSPlay.binBust.imgImageTemp.getHeight(), 2 );
 			}
 		}	
 		// Prompt blinks: shown on 5 of every 10 ticks.
 		if( GSPlay.iTimeTick % 10 < 5 )
-			GCanvas.g.drawImage(GSPlay.imgPressDia, iDlgX + (iDlgW >> 1) + 20, iDlgY , 33);
+			GCanvas.g.drawImage(GSPlay.imgPressDia, iDlgX + (iDlgW >> 1) + 20, iDlgY , Graphics.BOTTOM | Graphics.HCENTER);
 	}
 	
 	public void keyPressDlg()

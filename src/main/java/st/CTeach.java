@@ -440,9 +440,6 @@ public class CTeach {
 	public static void drawUIIntro(Graphics g)
 	{
 		int iOffX = 0,iOffY = 0,iW = 0,iH = 0;
-		// 17 is HCENTER|TOP and 33 is HCENTER|BOTTOM as anchor bits. The call below also uses 24
-		// (RIGHT|TOP), 36 (LEFT|BOTTOM) and 40 (RIGHT|BOTTOM).
-		int pair = 17;
 		
 		if(GSPlay.custom.ID == 1)
 		{
@@ -452,9 +449,9 @@ public class CTeach {
 			Image imgText = binTeach.loadRawTemp(3);
 			Functions.drawBoxVertial(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,33);
+					,iOffX,iOffY,iH,Graphics.BOTTOM | Graphics.HCENTER);
 			//图
-			g.drawImage(imgText,iOffX, iOffY+8,pair);
+			g.drawImage(imgText,iOffX, iOffY+8,Graphics.TOP | Graphics.HCENTER);
 			
 			
 			iOffX = GameMain.iWaveX;
@@ -463,10 +460,10 @@ public class CTeach {
 			imgText = binTeach.loadRawTemp(4);
 			Functions.drawBoxVertial(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,33);
+					,iOffX,iOffY,iH,Graphics.BOTTOM | Graphics.HCENTER);
 
 			//图
-			g.drawImage(imgText,iOffX, iOffY+8,pair);
+			g.drawImage(imgText,iOffX, iOffY+8,Graphics.TOP | Graphics.HCENTER);
 			
 			
 			iOffX = UI.cw >> 1;
@@ -475,10 +472,10 @@ public class CTeach {
 			imgText = binTeach.loadRawTemp(5);
 			Functions.drawBoxVertial(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX ,iOffY ,iH,33);
+					,iOffX ,iOffY ,iH,Graphics.BOTTOM | Graphics.HCENTER);
 
 			//图
-			g.drawImage(imgText,iOffX , iOffY+8,pair);
+			g.drawImage(imgText,iOffX , iOffY+8,Graphics.TOP | Graphics.HCENTER);
 
 			
 			
@@ -488,10 +485,10 @@ public class CTeach {
 			imgText = binTeach.loadRawTemp(13);
 			Functions.drawBoxVertial(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX ,iOffY ,iH,33);
+					,iOffX ,iOffY ,iH,Graphics.BOTTOM | Graphics.HCENTER);
 			
 			//图
-			g.drawImage(imgText,iOffX, iOffY+8,pair);
+			g.drawImage(imgText,iOffX, iOffY+8,Graphics.TOP | Graphics.HCENTER);
 			
 			iOffX = GameMain.iGoldPosX;
 			iOffY = 80;
@@ -499,10 +496,10 @@ public class CTeach {
 			imgText = binTeach.loadRawTemp(7);
 			Functions.drawBoxVertial(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,33);
+					,iOffX,iOffY,iH,Graphics.BOTTOM | Graphics.HCENTER);
 			
 			//图
-			g.drawImage(imgText,iOffX, iOffY+8,pair);
+			g.drawImage(imgText,iOffX, iOffY+8,Graphics.TOP | Graphics.HCENTER);
 			//进关 教程，第一关
 			iOffX = 592;
 			iOffY = 144;
@@ -510,9 +507,9 @@ public class CTeach {
 			imgText = binTeach.loadRawTemp(0);
 			Functions.drawBoxVertial(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,33);//稍偏右
+					,iOffX,iOffY,iH,Graphics.BOTTOM | Graphics.HCENTER);//稍偏右
 			//图
-			g.drawImage(imgText,UI.cw , iOffY+8,24);
+			g.drawImage(imgText,UI.cw , iOffY+8,Graphics.TOP | Graphics.RIGHT);
 			
 			iOffX = 24;
 			iOffY = 260+8;
@@ -520,9 +517,9 @@ public class CTeach {
 			imgText = binTeach.loadRawTemp(12);
 			Functions.drawBoxVertial(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,17);
+					,iOffX,iOffY,iH,Graphics.TOP | Graphics.HCENTER);
 			//图
-			g.drawImage(imgText,0, iOffY-8,36);			
+			g.drawImage(imgText,0, iOffY-8,Graphics.BOTTOM | Graphics.LEFT);			
 		}else if(GSPlay.custom.ID == 3)
 		{
 			iOffX = 320;
@@ -531,9 +528,9 @@ public class CTeach {
 			Image imgName=binTeach.loadRawTemp(18);
 			Functions.drawBoxVertial(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,17);
+					,iOffX,iOffY,iH,Graphics.TOP | Graphics.HCENTER);
 			//图
-			g.drawImage(imgName, iOffX , iOffY-8, 33);
+			g.drawImage(imgName, iOffX , iOffY-8, Graphics.BOTTOM | Graphics.HCENTER);
 
 			iOffX = 590+13;
 			iOffY = 240+21;
@@ -541,11 +538,11 @@ public class CTeach {
 			Image imgBagua=binTeach.loadRawTemp(17);
 			Functions.drawBoxVertial(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,17);
+					,iOffX,iOffY,iH,Graphics.TOP | Graphics.HCENTER);
 			//图
 			 Info.drawTipBox(GCanvas.g, binTeach.loadRawTemp(9), binTeach.loadRawTemp(11)
 					 ,0,0,150,300,340,55);
-			 g.drawImage(imgBagua, UI.cw, iOffY-8, 40);
+			 g.drawImage(imgBagua, UI.cw, iOffY-8, Graphics.BOTTOM | Graphics.RIGHT);
 			
 		}
 		
@@ -776,7 +773,7 @@ public class CTeach {
 				// findHero returns non-null for both.
 				if(CHero.findHero(16).iBattalType==0||CHero.findHero(17).iBattalType==0) {
 					if( (GSPlay.iTimeTick%7)<4 ) 
-					GCanvas.g.drawImage(binTeach.loadRawTemp(15), UI.cw>>1, 64, 17);
+					GCanvas.g.drawImage(binTeach.loadRawTemp(15), UI.cw>>1, 64, Graphics.TOP | Graphics.HCENTER);
 				}
 			}
 			
@@ -1035,7 +1032,7 @@ public class CTeach {
 				CEnemy.bPause = true;
 				GameMain.selCellX = 12;GameMain.selCellY = 5;
 				if( (GSPlay.iTimeTick%7)<4 && GameMain.iBattleStep ==1) 
-					g.drawImage(binTeach.loadRawTemp(21), UI.cw>>1, 70, 17);
+					g.drawImage(binTeach.loadRawTemp(21), UI.cw>>1, 70, Graphics.TOP | Graphics.HCENTER);
 				//手印
 				if(GameMain.iBattleStep ==1) {
 					// The hand points at cell column 13, row 5, offset 25 pixels, next to the
@@ -1106,7 +1103,7 @@ public class CTeach {
 		if(  bHavePerfectPoint && GSPlay.gmain.wave >0)
 		{	
 			if( GSPlay.gmain.wave == 1 &&(GSPlay.iTimeTick%7)<4 && GameMain.iBattleStep ==1) 
-				g.drawImage(binTeach.loadRawTemp(20), UI.cw>>1, 70, 17);
+				g.drawImage(binTeach.loadRawTemp(20), UI.cw>>1, 70, Graphics.TOP | Graphics.HCENTER);
 			
 			for( int i = 0;i < iHerosPostion.length;++i)
 			{
@@ -1245,7 +1242,7 @@ public class CTeach {
 				g.drawImage( binTeach.imgImageTemp,UI.cw >>1,UI.ch >>1,Graphics.BOTTOM | Graphics.HCENTER);
 				binTeach.loadRawTemp(2);
 				iOffX = 100;
-				g.drawImage( binTeach.imgImageTemp,UI.cw >>1,(UI.ch + iOffX)>>1,17);
+				g.drawImage( binTeach.imgImageTemp,UI.cw >>1,(UI.ch + iOffX)>>1,Graphics.TOP | Graphics.HCENTER);
 				//震动
 				if(iWarningBigTimeTick == 1 )
 				{
@@ -1343,7 +1340,7 @@ public class CTeach {
 		g.drawImage( binTeach.imgImageTemp,UI.cw >>1,UI.ch >>1,Graphics.BOTTOM | Graphics.HCENTER);
 		binTeach.loadRawTemp(1);
 		iOffX = 100;
-		g.drawImage( binTeach.imgImageTemp,UI.cw >>1,(UI.ch + iOffX)>>1,17);
+		g.drawImage( binTeach.imgImageTemp,UI.cw >>1,(UI.ch + iOffX)>>1,Graphics.TOP | Graphics.HCENTER);
 		//震动
 		if(iWarningAllTimeTick == 1 )
 		{
@@ -1522,7 +1519,7 @@ public class CTeach {
 					, GameMain.iPauseBtnY
 					, Graphics.VCENTER);
 			GCanvas.g.drawImage(imgText,GameMain.iPauseBtnX-40 - GSPlay.imgHand.getHeight() + GameMain.ShakeValue(30,GSPlay.iTimeTick), GameMain.iPauseBtnY  
-					, 24);
+					, Graphics.TOP | Graphics.RIGHT);
 		}
 	}
 	/**

@@ -206,7 +206,7 @@ public class CCamp extends CSkillAni {
 			}
 
 		}
-		g.drawImage(GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX(posX), Map.MapYtoDrawY(posY - h) + 18, 17);
+		g.drawImage(GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX(posX), Map.MapYtoDrawY(posY - h) + 18, Graphics.TOP | Graphics.HCENTER);
 
 		drawWordCampRepair();
 
@@ -232,10 +232,10 @@ public class CCamp extends CSkillAni {
 			}
 			if (GSPlay.custom.camp.iCellY < 6) {
 				Functions.drawRotateImage(GSPlay.imgHand, Map.MapXtoDrawX(GSPlay.custom.camp.posX - 20), Map.MapYtoDrawY(GSPlay.custom.camp.posY + 30 + shake), 5);
-				GCanvas.g.drawImage(GSPlay.binBattle.loadRawTemp(34), Map.MapXtoDrawX(GSPlay.custom.camp.posX), Map.MapYtoDrawY(GSPlay.custom.camp.posY + 30 + shake + 60), 17);
+				GCanvas.g.drawImage(GSPlay.binBattle.loadRawTemp(34), Map.MapXtoDrawX(GSPlay.custom.camp.posX), Map.MapYtoDrawY(GSPlay.custom.camp.posY + 30 + shake + 60), Graphics.TOP | Graphics.HCENTER);
 			} else {
 				Functions.drawRotateImage(GSPlay.imgHand, Map.MapXtoDrawX(GSPlay.custom.camp.posX - 20), Map.MapYtoDrawY(GSPlay.custom.camp.posY - 100 - 60 + shake), 6);
-				GCanvas.g.drawImage(GSPlay.binBattle.loadRawTemp(34), Map.MapXtoDrawX(GSPlay.custom.camp.posX), Map.MapYtoDrawY(GSPlay.custom.camp.posY - 100 - 60 + shake - 7), 33);
+				GCanvas.g.drawImage(GSPlay.binBattle.loadRawTemp(34), Map.MapXtoDrawX(GSPlay.custom.camp.posX), Map.MapYtoDrawY(GSPlay.custom.camp.posY - 100 - 60 + shake - 7), Graphics.BOTTOM | Graphics.HCENTER);
 			}
 		}
 	}
@@ -275,17 +275,17 @@ public class CCamp extends CSkillAni {
 				0, (GSPlay.binBattle.imgImageTemp.getHeight() * 1 / 3),
 				GSPlay.binBattle.imgImageTemp.getWidth(),
 				(GSPlay.binBattle.imgImageTemp.getHeight() / 3),
-				3);
+				Graphics.HCENTER | Graphics.VCENTER);
 		Functions.drawPartImage(GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX(posX +((iMenuStep*55)/2)), Map.MapYtoDrawY(posY-20),
 				0, (GSPlay.binBattle.imgImageTemp.getHeight() * 2 / 3),
 				GSPlay.binBattle.imgImageTemp.getWidth(),
 				(GSPlay.binBattle.imgImageTemp.getHeight() / 3),
-				3);
+				Graphics.HCENTER | Graphics.VCENTER);
 		Functions.drawPartImage(GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX(posX), Map.MapYtoDrawY(posY-20-((iMenuStep*70)/2)),
 				0, (GSPlay.binBattle.imgImageTemp.getHeight() * 0 / 3),
 				GSPlay.binBattle.imgImageTemp.getWidth(),
 				(GSPlay.binBattle.imgImageTemp.getHeight() / 3),
-				3);
+				Graphics.HCENTER | Graphics.VCENTER);
 		
 		
 		GSPlay.binBattle.loadRawTemp(31);
@@ -293,17 +293,17 @@ public class CCamp extends CSkillAni {
 				0, (GSPlay.binBattle.imgImageTemp.getHeight() * 1 / CHero.iImgAA_PIC_BATTLE_WORD2_PNG_NUM),
 				GSPlay.binBattle.imgImageTemp.getWidth(),
 				(GSPlay.binBattle.imgImageTemp.getHeight() / CHero.iImgAA_PIC_BATTLE_WORD2_PNG_NUM),
-				3);
+				Graphics.HCENTER | Graphics.VCENTER);
 		Functions.drawPartImage(GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX(posX +((iMenuStep*55)/2)), Map.MapYtoDrawY(posY-20),
 				0, (GSPlay.binBattle.imgImageTemp.getHeight() * 2 / CHero.iImgAA_PIC_BATTLE_WORD2_PNG_NUM),
 				GSPlay.binBattle.imgImageTemp.getWidth(),
 				(GSPlay.binBattle.imgImageTemp.getHeight() / CHero.iImgAA_PIC_BATTLE_WORD2_PNG_NUM),
-				3);
+				Graphics.HCENTER | Graphics.VCENTER);
 		Functions.drawPartImage(GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX(posX), Map.MapYtoDrawY(posY-20-((iMenuStep*70)/2)),
 				0, (GSPlay.binBattle.imgImageTemp.getHeight() * 0 / CHero.iImgAA_PIC_BATTLE_WORD2_PNG_NUM),
 				GSPlay.binBattle.imgImageTemp.getWidth(),
 				(GSPlay.binBattle.imgImageTemp.getHeight() / CHero.iImgAA_PIC_BATTLE_WORD2_PNG_NUM),
-				3);
+				Graphics.HCENTER | Graphics.VCENTER);
 		
 
 		if(!Info.isShown()&&!ingame.showFee){

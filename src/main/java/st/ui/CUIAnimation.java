@@ -5,6 +5,7 @@ import com.dralatec.group.base.GroupBin;
 import com.dralatec.group.role.SimpleGroups;
 import com.dralatec.group.role.SimpleSequence;
 import com.dralatec.pub.Debug;
+import com.dralatec.pub.Graphics;
 import com.dralatec.pub.UI;
 
 import st.GSPlay;
@@ -253,7 +254,7 @@ public class CUIAnimation implements GroupBin {
             }
             // The anchor is the screen centre: UI.cw >> 1 halves the canvas width, so a 240-wide
             // canvas gives x = 120.
-            seqBattleStart.draw(UI.cw >> 1, UI.ch >> 1, 20, 0, -1, 100);
+            seqBattleStart.draw(UI.cw >> 1, UI.ch >> 1, Graphics.TOP | Graphics.LEFT, 0, -1, 100);
             if (seqBattleStart.isEnd()) {
                 seqBattleStart = null;
                 bShowBattleStart = false;
