@@ -669,7 +669,7 @@ public class CTeach {
 		//根据第一个武将来确定
 		Functions.drawRotateImage(GSPlay.imgHand
 				,ingame.iSetTowerFirstCardX + 55 ,ingame.iSetTowerFirstCardY - GSPlay.imgHand.getWidth() + (GSPlay.iTimeTick%7<3?5:0)
-				,Graphics.LEFT | Graphics.VCENTER);
+				,6);
 	}
 
 	//点开武将
@@ -1392,7 +1392,7 @@ public class CTeach {
 				//剩余血不少于30点时
 				GSPlay.focusRect.draw(g);
 				// The hand shows only while camp HP is at least 30.
-				if( GSPlay.custom.iCampHp >= 30 ) Functions.drawRotateImage(GSPlay.imgHand, UI.cw>>1, UI.ch - 80 + (GSPlay.iTimeTick%7<3?5:0), Graphics.LEFT | Graphics.VCENTER);
+				if( GSPlay.custom.iCampHp >= 30 ) Functions.drawRotateImage(GSPlay.imgHand, UI.cw>>1, UI.ch - 80 + (GSPlay.iTimeTick%7<3?5:0), 6);
 				break;
 			}
 		}
@@ -1517,7 +1517,7 @@ public class CTeach {
  			Functions.drawRotateImage(GSPlay.imgHand
 					, GameMain.iPauseBtnX-40-40+GameMain.ShakeValue(30,GSPlay.iTimeTick)
 					, GameMain.iPauseBtnY
-					, Graphics.VCENTER);
+					, 2);
 			GCanvas.g.drawImage(imgText,GameMain.iPauseBtnX-40 - GSPlay.imgHand.getHeight() + GameMain.ShakeValue(30,GSPlay.iTimeTick), GameMain.iPauseBtnY  
 					, Graphics.TOP | Graphics.RIGHT);
 		}
@@ -1552,7 +1552,7 @@ public class CTeach {
 		Functions.drawRotateImage(GSPlay.imgHand
 		, iBoxX
 		, iBoxY
-		, Graphics.LEFT | Graphics.VCENTER);
+		, 6);
 		
 	}
 	
