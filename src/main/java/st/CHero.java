@@ -7,6 +7,7 @@ import com.dralatec.pub.Debug;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 import com.dralatec.pub.Info;
+import com.dralatec.pub.UI;
 
 import st.data.DataTool;
 import st.skill.CSkillGAni;
@@ -1653,25 +1654,25 @@ public class CHero extends CRole
 					case CHero.ikMenu:
 						System.out.println( " 响应触点  0" );
 						iMenuSel = 0;
-						// 55 stands in for a confirm key so the switch below handles touch and key
-						// -5 the same way.
-						GCanvas.iKeyUp = 55;
+						// KEY_NUM5 stands in for a confirm key so the switch below handles touch and
+						// KEY_SOFTKEY3 the same way.
+						GCanvas.iKeyUp = UI.KEY_NUM5;
 						break;
 					case CHero.ikMenu + 1:
 						iMenuSel = 1;
-						GCanvas.iKeyUp = 55;
+						GCanvas.iKeyUp = UI.KEY_NUM5;
 						break;
 					case CHero.ikMenu + 2:
 						iMenuSel = 2;
-						GCanvas.iKeyUp = 55;
+						GCanvas.iKeyUp = UI.KEY_NUM5;
 						break;
 				}
 			}
 
 			switch ( GCanvas.iKeyUp )
 			{
-				case -5:
-				case 55:
+				case UI.KEY_SOFTKEY3:
+				case UI.KEY_NUM5:
 					if ( iMenuSel == 0 )
 					{
 						if ( gm.iHeroMove == 0 )

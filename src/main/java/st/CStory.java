@@ -326,7 +326,7 @@ public class CStory
 	{		
 		GSPlay.drawTipBox(iDlgX, iDlgY, iDlgW, iDlgH);
 		
-		GCanvas.AddBtnAndRemoveOld(55,iDlgX, iDlgY, iDlgW, iDlgH);
+		GCanvas.AddBtnAndRemoveOld(UI.KEY_NUM5,iDlgX, iDlgY, iDlgW, iDlgH);
 		tpStory.drawDynamicText(tcStory, iDlgX + iTextX, iDlgY + iTextY, 0, true, true);
 		
 		// strName is left over from the previous speaker, so a narration line after a named one
@@ -353,10 +353,10 @@ public class CStory
 	{
 		switch(GCanvas.iKeyUp)
 		{
-			// -5 and 55 both act as confirm. The first press finishes the typing effect; a press
-			// after that moves to the next entry or ends the story.
-			case -5:
-			case 55:
+			// KEY_SOFTKEY3 and KEY_NUM5 both act as confirm. The first press finishes the typing
+			// effect; a press after that moves to the next entry or ends the story.
+			case UI.KEY_SOFTKEY3:
+			case UI.KEY_NUM5:
 				if ( tcStory.isDynamicTextOver() )
 				{
 					index++;

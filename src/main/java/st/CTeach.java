@@ -557,9 +557,9 @@ public class CTeach {
 
 	private static void keyPressUIIntro()
 	{
-		// Any key-up value other than 268435455 (0x0FFFFFFF) counts as a press. That value marks
-		// that no key was released.
-		if(GCanvas.iKeyUp != 268435455) {
+		// Any key-up value other than KEY_NONE counts as a press. That value marks that no key
+		// was released.
+		if(GCanvas.iKeyUp != UI.KEY_NONE) {
 			bNeedTeachUIIntro = false;
 		}
 	}
@@ -677,13 +677,13 @@ public class CTeach {
 	{		
 		//触点选中当前武将卡片时按确定处理
 		if( GCanvas.iKeyUp >= 1000 && GCanvas.iKeyUp < ingame.iSetHeroCount + 1000 )
-			if(ingame.iSetHeroCurPointer == GCanvas.iKeyUp - 1000) GCanvas.iKeyUp = 55;
+			if(ingame.iSetHeroCurPointer == GCanvas.iKeyUp - 1000) GCanvas.iKeyUp = UI.KEY_NUM5;
 		
 		switch( GCanvas.iKeyUp)
 		{
-			case -6:
-			case -5:
-			case 55:
+			case UI.KEY_SOFTKEY1:
+			case UI.KEY_SOFTKEY3:
+			case UI.KEY_NUM5:
 				//不需要再提示
 				bNeedTeachSelectHero = false;
 				// The card's absolute index is page times cards per page plus the pointer. The
@@ -735,8 +735,8 @@ public class CTeach {
 	{
 		switch(GCanvas.iKeyUp)
 		{
-		case -5:
-		case 55:
+		case UI.KEY_SOFTKEY3:
+		case UI.KEY_NUM5:
 		case 90:
 			{
 				//是否可以放武将
@@ -896,8 +896,8 @@ public class CTeach {
 			{
 				switch(GCanvas.iKeyUp)
 				{
-					case -5:
-					case 55:
+					case UI.KEY_SOFTKEY3:
+					case UI.KEY_NUM5:
 						// The first confirm finishes typing out the dialog text; the next confirm
 						// moves to the next step.
 						if( CStory.tcStory.isDynamicTextOver())
@@ -913,8 +913,8 @@ public class CTeach {
 			{
 				switch(GCanvas.iKeyUp)
 				{
-					case -5:
-					case 55:
+					case UI.KEY_SOFTKEY3:
+					case UI.KEY_NUM5:
 						if( CStory.tcStory.isDynamicTextOver())
 						{	
 							iCampStep++;
@@ -959,15 +959,15 @@ public class CTeach {
 							case 2300:{
 								System.out.println(" 响应触点  0");
 								CHero.iMenuSel=0;
-								GCanvas.iKeyUp = 55;
+								GCanvas.iKeyUp = UI.KEY_NUM5;
 								break;
 							}
 							case 2301:{
-								CHero.iMenuSel=1;GCanvas.iKeyUp=55;
+								CHero.iMenuSel=1;GCanvas.iKeyUp=UI.KEY_NUM5;
 								break;
 							}
 							case 2302:{
-								CHero.iMenuSel=2;GCanvas.iKeyUp=55;
+								CHero.iMenuSel=2;GCanvas.iKeyUp=UI.KEY_NUM5;
 								break;
 							}
 							
@@ -981,8 +981,8 @@ public class CTeach {
 				switch(GCanvas.iKeyUp)
 				{
 						
-					case -5:
-					case 55:{
+					case UI.KEY_SOFTKEY3:
+					case UI.KEY_NUM5:{
 						// Only menu item 2 ends the tutorial. Confirming any other item does
 						// nothing here.
 						if( CHero.iMenuSel == 2 )
@@ -1281,8 +1281,8 @@ public class CTeach {
 			case 0:{
 				switch(GCanvas.iKeyUp)
 				{
-					case -5:
-					case 55:
+					case UI.KEY_SOFTKEY3:
+					case UI.KEY_NUM5:
 						if( CStory.tcStory.isDynamicTextOver())
 						{	
 							iHelperStep = 3;
@@ -1297,8 +1297,8 @@ public class CTeach {
 			case 3:{
 				switch(GCanvas.iKeyUp)
 				{
-					case -5:
-					case 55:
+					case UI.KEY_SOFTKEY3:
+					case UI.KEY_NUM5:
 						if( CStory.tcStory.isDynamicTextOver())
 						{	
 							iHelperStep++;
@@ -1404,14 +1404,14 @@ public class CTeach {
 		{
 			case 0:{
 				switch( GCanvas.iKeyUp) {
-					case -5:
-					case 55:
+					case UI.KEY_SOFTKEY3:
+					case UI.KEY_NUM5:
 						if( CStory.tcStory.isDynamicTextOver())	{
 							iBaguaStep++;
 							// Skill 4 is unlocked only after the dialog ends, and the pending
 							// confirm button is cleared so it does not also fire the skill.
 							CSkillT.bLock[4] = false;//解锁八卦阵
-							GCanvas.ClearBtn(55);
+							GCanvas.ClearBtn(UI.KEY_NUM5);
 						}else
 							CStory.tcStory.keyPressDynamicText(true, 1);
 						break;
@@ -1558,12 +1558,12 @@ public class CTeach {
 	
 	private static void keyPressItemBox()
 	{
-		// Confirm (55) ends the box tutorial only while the box is at step 0. The key is always
+		// Confirm (KEY_NUM5) ends the box tutorial only while the box is at step 0. The key is always
 		// passed on to the box handler.
 		switch(GameMain.itembox.iStep)
 		{
 			case 0:
-				if(GCanvas.iKeyUp == 55){
+				if(GCanvas.iKeyUp == UI.KEY_NUM5){
 					bNeedTeachItemBox = false;
 				}
 				break;

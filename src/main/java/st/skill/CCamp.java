@@ -5,6 +5,7 @@ import com.dralatec.group.role.SimpleSequence;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 import com.dralatec.pub.Info;
+import com.dralatec.pub.UI;
 
 import st.C;
 import st.CHero;
@@ -332,22 +333,22 @@ public class CCamp extends CSkillAni {
 				case ikMenu+0 :
 					System.out.println(" 响应触点  0");
 					iMenuSel = 0;
-					GCanvas.iKeyUp=55;
+					GCanvas.iKeyUp=UI.KEY_NUM5;
 					break;
 				case ikMenu+1 :
 					iMenuSel = 1;
-					GCanvas.iKeyUp=55;
+					GCanvas.iKeyUp=UI.KEY_NUM5;
 					break;
 				case ikMenu+2 :
 					iMenuSel = 2;
-					GCanvas.iKeyUp=55;
+					GCanvas.iKeyUp=UI.KEY_NUM5;
 					break;
 			}
 		}
 		//触屏点击或按键
 		switch (GCanvas.iKeyUp) {
-			case -5://确认事件
-			case 55 :
+			case UI.KEY_SOFTKEY3://确认事件
+			case UI.KEY_NUM5:
 				if (iMenuSel == 0) {
 					CLoading.setLoading_In(C.MODE_EXCHANGE);
 					leavemenu();
