@@ -954,19 +954,19 @@ public class CTeach {
 				
 				if(CHero.heroMenu != null) {
 						//触点选择武将菜单项
-						if(GCanvas.iKeyUp<2303&&GCanvas.iKeyUp>=2300) {
+						if(GCanvas.iKeyUp<CHero.ikMenu+3&&GCanvas.iKeyUp>=CHero.ikMenu) {
 						switch(GCanvas.iKeyUp) {
-							case 2300:{
+							case CHero.ikMenu:{
 								System.out.println(" 响应触点  0");
 								CHero.iMenuSel=0;
 								GCanvas.iKeyUp = UI.KEY_NUM5;
 								break;
 							}
-							case 2301:{
+							case CHero.ikMenu+1:{
 								CHero.iMenuSel=1;GCanvas.iKeyUp=UI.KEY_NUM5;
 								break;
 							}
-							case 2302:{
+							case CHero.ikMenu+2:{
 								CHero.iMenuSel=2;GCanvas.iKeyUp=UI.KEY_NUM5;
 								break;
 							}

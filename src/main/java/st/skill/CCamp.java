@@ -261,9 +261,9 @@ public class CCamp extends CSkillAni {
 	public void leavemenu(){
 		if(CCamp.bMenu){
 			CCamp.bMenu=false;
-			GCanvas.ClearBtn(2500);
-			GCanvas.ClearBtn(2501);
-			GCanvas.ClearBtn(2502);
+			GCanvas.ClearBtn(ikMenu+0);
+			GCanvas.ClearBtn(ikMenu+1);
+			GCanvas.ClearBtn(ikMenu+2);
 		}
 	}
 
@@ -311,9 +311,9 @@ public class CCamp extends CSkillAni {
 			if(CLoading.iInMode==-1){
 				// Hit boxes are 66 square and centred on the icons, using the 33 half-size; IDs
 				// 2500..2502 must match the ones cleared in leavemenu.
-				GCanvas.AddBtnAndRemoveOld(ikMenu+0, Map.MapXtoDrawX(posX-(iMenuStep*55)/2-33), Map.MapYtoDrawY(posY-20-33), 66 ,66);
-				GCanvas.AddBtnAndRemoveOld(ikMenu+1, Map.MapXtoDrawX(posX+(iMenuStep*55)/2-33), Map.MapYtoDrawY(posY-20-33), 66 ,66);
-				GCanvas.AddBtnAndRemoveOld(ikMenu+2, Map.MapXtoDrawX(posX-33), Map.MapYtoDrawY(posY-20-(iMenuStep*70)/2-33), 66 ,66);
+				GCanvas.AddBtnAndRemoveOld(ikMenu+0, Map.MapXtoDrawX(posX-(iMenuStep*55)/2-33), Map.MapYtoDrawY(posY-20-33), iMenuBtnW ,iMenuBtnH);
+				GCanvas.AddBtnAndRemoveOld(ikMenu+1, Map.MapXtoDrawX(posX+(iMenuStep*55)/2-33), Map.MapYtoDrawY(posY-20-33), iMenuBtnW ,iMenuBtnH);
+				GCanvas.AddBtnAndRemoveOld(ikMenu+2, Map.MapXtoDrawX(posX-33), Map.MapYtoDrawY(posY-20-(iMenuStep*70)/2-33), iMenuBtnW ,iMenuBtnH);
 			}
 		}
 
