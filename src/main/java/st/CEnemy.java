@@ -194,7 +194,7 @@ public class CEnemy extends CRole {
                     totalS += iSpeed;
                     tmpi1 = GameMain.checkAttByPos(posX, posY - GameMain.map.group.CellH);
                     if (!canPass(tmpi1, roadIndex)) {
-                        if (tmpi1 == 20) {
+                        if (tmpi1 == E.MapCamp) {
                             return totalS;
                         }
                         // Moving up, the position snaps to the bottom pixel of the current cell
@@ -210,7 +210,7 @@ public class CEnemy extends CRole {
                     totalS += iSpeed;
                     tmpi1 = GameMain.checkAttByPos(posX, posY);
                     if (!canPass(tmpi1, roadIndex)) {
-                        if (tmpi1 == 20) {
+                        if (tmpi1 == E.MapCamp) {
                             return totalS;
                         }
                         // Moving down, the position snaps to the last pixel above the current
@@ -229,7 +229,7 @@ public class CEnemy extends CRole {
                         // the enemy turns near the cell center rather than at its edge. Until then
                         // it keeps moving even when the next cell is blocked.
                         if ((posX % GameMain.map.group.CellW) <= (GameMain.map.group.CellW / 2)) {
-                            if (tmpi1 == 20) {
+                            if (tmpi1 == E.MapCamp) {
                                 return totalS;
                             }
                             // The x position snaps to the cell center. With CellW 32 and posX 70,
@@ -247,7 +247,7 @@ public class CEnemy extends CRole {
                     tmpi1 = GameMain.checkAttByPos(posX + GameMain.map.group.CellW, posY);
                     if (!canPass(tmpi1, roadIndex)) {
                         if ((posX % GameMain.map.group.CellW) >= (GameMain.map.group.CellW / 2)) {
-                            if (tmpi1 == 20) {
+                            if (tmpi1 == E.MapCamp) {
                                 return totalS;
                             }
                             posX = (posX / GameMain.map.group.CellW) * GameMain.map.group.CellW +
@@ -504,7 +504,7 @@ public class CEnemy extends CRole {
                     if (!canPass(tmpi1)) {
                         // Tile value 20 marks the camp. Reaching it ends movement through hitCamp
                         // instead of a turn.
-                        if (tmpi1 == 20) {
+                        if (tmpi1 == E.MapCamp) {
                             hitCamp();
                             return;
                         }
@@ -524,7 +524,7 @@ public class CEnemy extends CRole {
 
                     tmpi1 = gm.checkAttByPos(posX, posY);
                     if (!canPass(tmpi1)) {
-                        if (tmpi1 == 20) {
+                        if (tmpi1 == E.MapCamp) {
                             hitCamp();
                             return;
                         }
@@ -544,7 +544,7 @@ public class CEnemy extends CRole {
                     tmpi1 = gm.checkAttByPos(posX - GameMain.map.group.CellW, posY);
                     if (!canPass(tmpi1)) {
                         if ((posX % GameMain.map.group.CellW) <= (GameMain.map.group.CellW / 2)) {
-                            if (tmpi1 == 20) {
+                            if (tmpi1 == E.MapCamp) {
                                 hitCamp();
                                 return;
                             }
@@ -565,7 +565,7 @@ public class CEnemy extends CRole {
                     tmpi1 = gm.checkAttByPos(posX + GameMain.map.group.CellW, posY);
                     if (!canPass(tmpi1)) {
                         if ((posX % GameMain.map.group.CellW) >= (GameMain.map.group.CellW / 2)) {
-                            if (tmpi1 == 20) {
+                            if (tmpi1 == E.MapCamp) {
                                 hitCamp();
                                 return;
                             }

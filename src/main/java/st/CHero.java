@@ -1354,8 +1354,8 @@ public class CHero extends CRole
 		boolean result = false;
 		if ( iProfessionCur == CHero.iProfession_Carrier )
 		{
-			if ( ( GameMain.checkAttByCell( x, y ) == 10 || GameMain.checkAttByCell( x, y ) == 11 || GameMain
-					.checkAttByCell( x, y ) == 12 )
+			if ( ( GameMain.checkAttByCell( x, y ) == E.MapRoadPub || GameMain.checkAttByCell( x, y ) == E.MapRoad1 || GameMain
+					.checkAttByCell( x, y ) == E.MapRoad2 )
 					&& iHaveHero( x, y ) == -1 )
 			{
 				result = true;
@@ -1364,7 +1364,7 @@ public class CHero extends CRole
 		else if ( iProfessionCur == CHero.iProfession_Catapult )
 		{
 			// 投车
-			if ( GameMain.checkAttByCell( x, y ) == -1 && GameMain.checkAttByCell( x + 1, y ) == -1
+			if ( GameMain.checkAttByCell( x, y ) == E.MapSpace && GameMain.checkAttByCell( x + 1, y ) == E.MapSpace
 					&& iHaveHero( x, y ) == -1 && iHaveHero( x + 1, y ) == -1 )
 			{
 				result = true;
@@ -1373,7 +1373,7 @@ public class CHero extends CRole
 		else
 		{
 			// 其他兵
-			if ( GameMain.checkAttByCell( x, y ) == -1 && iHaveHero( x, y ) == -1 )
+			if ( GameMain.checkAttByCell( x, y ) == E.MapSpace && iHaveHero( x, y ) == -1 )
 			{
 				result = true;
 			}

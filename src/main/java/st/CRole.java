@@ -636,18 +636,18 @@ public class CRole implements GroupBin, ISort {
 		boolean canPass = false;
 		switch (RoadKind) {
 		case iRoadPub:
-			if (att == 10 || (att >= 40 && att < 60)) {
+			if (att == E.MapRoadPub || (att >= 40 && att < 60)) {
 				canPass = true;
 			}
 			break;
 
 		case iRoadSpecial1:
-			if (att == 10 || att == 11 || (att >= 40 && att < 60)) {
+			if (att == E.MapRoadPub || att == E.MapRoad1 || (att >= 40 && att < 60)) {
 				canPass = true;
 			}
 			break;
 		case iRoadSpecial2:
-			if (att == 10 || att == 12 || (att >= 40 && att < 60)) {
+			if (att == E.MapRoadPub || att == E.MapRoad2 || (att >= 40 && att < 60)) {
 				canPass = true;
 			}
 			break;

@@ -11,6 +11,7 @@ import st.C;
 import st.CHero;
 import st.CLoading;
 import st.Custom;
+import st.E;
 import st.GSPlay;
 import st.GameMain;
 import st.Map;
@@ -49,7 +50,7 @@ public class CCamp extends CSkillAni {
 		int ii = -1, jj = -1;
 		for (int i = 0; i < GameMain.map.group.CellRows; i++) {
 			for (int j = 0; j < GameMain.map.group.CellCols; j++) {
-				if (GSPlay.gmain.getAttByCell(j, i) == 20) {
+				if (GSPlay.gmain.getAttByCell(j, i) == E.MapCamp) {
 					ii = i;
 					jj = j;
 					// This break only leaves the inner loop; the check on ii below stops the row
