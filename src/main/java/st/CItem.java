@@ -240,7 +240,7 @@ public class CItem
             itmp = GCanvas.readRMSValue(1217, r);
 
             // Values 1..199 are hero role IDs, meaning the item is equipped.
-            if ((itmp > 0) && (itmp < 200))
+            if ((itmp > 0) && (itmp < iStateShop))
             { //已装备，值为武将ID
                 k = 0;
                 hero = CHero.findHero(itmp);
@@ -265,7 +265,7 @@ public class CItem
                 if (k != -1)
                 {
                     System.out.println("error : 该宝物未能装备给武将");
-                    items[r].iState = 0;
+                    items[r].iState = iStateGet;
                 }
                 else
                 {
@@ -295,7 +295,7 @@ public class CItem
         {
             str = "尚未出现";
         }
-        else if (item.iState == 0)
+        else if (item.iState == iStateGet)
         {
             str = "已购买";
         }

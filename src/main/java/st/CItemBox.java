@@ -98,7 +98,7 @@ public class CItemBox implements GroupBin
             {
                 System.out.println("");
                 // IDs are 1-based indexes into CItem.items.
-                if (CItem.items[GSPlay.custom.iItemId[i] - 1].iState == 201) //不出现
+                if (CItem.items[GSPlay.custom.iItemId[i] - 1].iState == CItem.iStateLock) //不出现
                 {
                     length++;
                 }
@@ -110,7 +110,7 @@ public class CItemBox implements GroupBin
                 k = 0;
                 for (int j = 0; j < tmp.length; j++)
                 {
-                    if (CItem.items[tmp[j] - 1].iState == 201) //不出现
+                    if (CItem.items[tmp[j] - 1].iState == CItem.iStateLock) //不出现
                     {
                         GSPlay.custom.iItemId[k] = tmp[j];
                         k++;
