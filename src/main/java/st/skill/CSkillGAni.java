@@ -153,7 +153,7 @@ public class CSkillGAni extends CSkillAni {
 	/** 判定是否可以添加 */
 	public static  boolean judgeSkillG(CSkillGAni skillGAni,CHero hero,CEnemy target,CEnemy[] es,CSkillG skill){
 		// Only a hero with iProfession 5 may cast, and a non-null target is required.
-		if( hero.iProfession == 5 ){
+		if( hero.iProfession == CHero.iProfession_Mage ){
 			if( target == null ){ System.out.println("error  target == null");return false;}
 			return true;
 		}

@@ -165,7 +165,7 @@ public class CSkillT extends CSkillAni {
 				if( iHeroID != null ) {
 					str = "需要 ";
 					for( int i = 0 ; i < iHeroID[index].length ; i++ ){
-						if( CHero.findHero(iHeroID[index][i]).iShapeState != 0 ) str +=  CHero.findHero(iHeroID[index][i]).strName +" ";
+						if( CHero.findHero(iHeroID[index][i]).iShapeState != CHero.iShapeState_ShouFU ) str +=  CHero.findHero(iHeroID[index][i]).strName +" ";
 					}
 					str += "几位英雄";
 				}else{
@@ -260,7 +260,7 @@ public class CSkillT extends CSkillAni {
 				}
 				bLock[i] = false;
 				for( int k = 0 ; k < iHeroID[i].length ; k++ ){
-					if( CHero.findHero(iHeroID[i][k]).iShapeState != 0 ) bLock[i] = true;
+					if( CHero.findHero(iHeroID[i][k]).iShapeState != CHero.iShapeState_ShouFU ) bLock[i] = true;
 				}
 			}
 		}
