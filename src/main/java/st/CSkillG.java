@@ -474,7 +474,7 @@ public class CSkillG {
 
 		// Requires a non-null target. The bonus is added on every call that matches, so whatever
 		// consumes iAttackRatioSkill must reset it.
-		if (hero.target.iProfession == 3) {
+		if (hero.target.iProfession == E.kindArcher) {
 			//20%
 			hero.iAttackRatioSkill += 20;
 			bFlag = true;
@@ -872,7 +872,7 @@ public class CSkillG {
 			int enemyCount) {
 		boolean bFlag = false;
 
-		if (hero.target.iProfession == 1) {
+		if (hero.target.iProfession == E.kindFootMan) {
 			hero.iAttackRatioSkill += 20;
 		}
 
