@@ -42,8 +42,8 @@ public class CCustomEffect {
 	 * Frame counts: big fires cycle through 3 frames and small fires through 4, matching the wrap
 	 * limits in the draw methods.
 	 */
-	private final static int iBigFireFames = 3;
-	private final static int iSmallFireFames = 4;
+	private final static int iBigFireFrames = 3;
+	private final static int iSmallFireFrames = 4;
 
 	/**
 	 * Scans the map group attributes and records a position for every fire attribute; -1 marks no
@@ -65,7 +65,7 @@ public class CCustomEffect {
 								+ map.group.picAttrValue[i]);
 						// Random start frame so neighbouring fires do not flicker in step, giving
 						// 0 to 3.
-						GFireFrames[j] = GCanvas.NextInt(10) % iSmallFireFames;
+						GFireFrames[j] = GCanvas.NextInt(10) % iSmallFireFrames;
 						break;
 					}
 				}
@@ -79,7 +79,7 @@ public class CCustomEffect {
 					if (TFire[j] == null) {
 						TFire[j] = new CPoint(map.group.X[i], map.group.Y[i]
 								+ map.group.picAttrValue[i]);
-						TFireFrames[j] = GCanvas.NextInt(10) % iSmallFireFames;
+						TFireFrames[j] = GCanvas.NextInt(10) % iSmallFireFrames;
 						break;
 					}
 				}
@@ -95,7 +95,7 @@ public class CCustomEffect {
 					if (DFire[j] == null) {
 						DFire[j] = new CPoint(map.group.X[i], map.group.Y[i]
 								+ map.group.picAttrValue[i]);
-						DFireFrames[j] = GCanvas.NextInt(10) % iSmallFireFames;
+						DFireFrames[j] = GCanvas.NextInt(10) % iSmallFireFrames;
 						break;
 					}
 				}
@@ -112,7 +112,7 @@ public class CCustomEffect {
 						TrFire[j] = new CPoint(map.group.X[i], map.group.Y[i]
 								+ map.group.picAttrValue[i]);
 						// Big fire start frame, giving 0 to 2.
-						TrFireFrames[j] = GCanvas.NextInt(10) % iBigFireFames;
+						TrFireFrames[j] = GCanvas.NextInt(10) % iBigFireFrames;
 						break;
 					}
 				}
@@ -128,7 +128,7 @@ public class CCustomEffect {
 					if (WFire[j] == null) {
 						WFire[j] = new CPoint(map.group.X[i], map.group.Y[i]
 								+ map.group.picAttrValue[i]);
-						WFireFrames[j] = GCanvas.NextInt(10) % iBigFireFames;
+						WFireFrames[j] = GCanvas.NextInt(10) % iBigFireFrames;
 						break;
 					}
 				}
@@ -145,7 +145,7 @@ public class CCustomEffect {
 					if (LFire[j] == null) {
 						LFire[j] = new CPoint(map.group.X[i], map.group.Y[i]
 								+ map.group.picAttrValue[i]);
-						LFireFrames[j] = GCanvas.NextInt(10) % iBigFireFames;
+						LFireFrames[j] = GCanvas.NextInt(10) % iBigFireFrames;
 						break;
 					}
 				}
@@ -161,7 +161,7 @@ public class CCustomEffect {
 					if (RFire[j] == null) {
 						RFire[j] = new CPoint(map.group.X[i], map.group.Y[i]
 								+ map.group.picAttrValue[i]);
-						RFireFrames[j] = GCanvas.NextInt(10) % iBigFireFames;
+						RFireFrames[j] = GCanvas.NextInt(10) % iBigFireFrames;
 						break;
 					}
 				}
