@@ -248,7 +248,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(TFire[i].x) + offsetX,
 							GameMain.map.mapYtoDrawY(TFire[i].y) + offsetY, TFireFrames[i]);
 					TFireFrames[i]++;
-					if (TFireFrames[i] >= 4) {
+					if (TFireFrames[i] >= iSmallFireFrames) {
 						TFireFrames[i] = 0;
 					}
 				}
@@ -269,7 +269,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(GFire[i].x) + offsetX + 17,
 							GameMain.map.mapYtoDrawY(GFire[i].y) + offsetY + 17 + 2, GFireFrames[i]);
 					GFireFrames[i]++;
-					if (GFireFrames[i] >= 4) {
+					if (GFireFrames[i] >= iSmallFireFrames) {
 						GFireFrames[i] = 0;
 					}
 				}
@@ -290,7 +290,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(DFire[i].x) + offsetX + 11,
 							GameMain.map.mapYtoDrawY(DFire[i].y) + offsetY + 11 + 11, DFireFrames[i]);
 					DFireFrames[i]++;
-					if (DFireFrames[i] >= 4) {
+					if (DFireFrames[i] >= iSmallFireFrames) {
 						DFireFrames[i] = 0;
 					}
 				}
@@ -314,7 +314,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(TrFire[i].x) + offsetX + 49,
 							GameMain.map.mapYtoDrawY(TrFire[i].y) + offsetY + 31, TrFireFrames[i]);
 					TrFireFrames[i]++;
-					if (TrFireFrames[i] >= 3) {
+					if (TrFireFrames[i] >= iBigFireFrames) {
 						TrFireFrames[i] = 0;
 					}
 				}
@@ -335,7 +335,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(WFire[i].x) + offsetX - 20,
 							GameMain.map.mapYtoDrawY(WFire[i].y) + offsetY + 20, WFireFrames[i]);
 					WFireFrames[i]++;
-					if (WFireFrames[i] >= 3) {
+					if (WFireFrames[i] >= iBigFireFrames) {
 						WFireFrames[i] = 0;
 					}
 				}
@@ -353,7 +353,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(LFire[i].x) + offsetX,
 							GameMain.map.mapYtoDrawY(LFire[i].y) + offsetY, LFireFrames[i]);
 					LFireFrames[i]++;
-					if (LFireFrames[i] >= 3) {
+					if (LFireFrames[i] >= iBigFireFrames) {
 						LFireFrames[i] = 0;
 					}
 				}
@@ -371,7 +371,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(RFire[i].x) + offsetX,
 							GameMain.map.mapYtoDrawY(RFire[i].y) + offsetY, RFireFrames[i]);
 					RFireFrames[i]++;
-					if (RFireFrames[i] >= 3) {
+					if (RFireFrames[i] >= iBigFireFrames) {
 						RFireFrames[i] = 0;
 					}
 				}
