@@ -21,14 +21,14 @@ class CStarAni {
 	 * Counts the live CStarAni instances that share the static images. Each constructor adds one
 	 * and each clear() removes one.
 	 */
-	private static int iImgStartCount;
+	private static int iImgStarCount;
 	
 	private int iTime = 0;
 	private int iFramesTime;
 	private int iStep;
 	
-	private static void imgStartInitial(){
-		iImgStartCount++;
+	private static void imgStarInitial(){
+		iImgStarCount++;
 		// Loads only when the images are not already held, so later instances reuse the same
 		// images.
 		if(imgStar1 == null){
@@ -46,11 +46,11 @@ class CStarAni {
 			}
 		}
 	}
-	private static void imgStartClear(){
-		iImgStartCount--;
+	private static void imgStarClear(){
+		iImgStarCount--;
 		// Drops the shared images only when the last instance has been cleared. clear() must be
 		// called exactly once for each construction.
-		if(iImgStartCount == 0){
+		if(iImgStarCount == 0){
 			imgStar1 = null;
 			imgStar2 = null;	
 			imgStar1Alpha = null;
@@ -61,11 +61,11 @@ class CStarAni {
 		this.iFramesTime = framesTime;
 		this.iStep = 0;
 		
-		imgStartInitial();
+		imgStarInitial();
 	}
 
 	public void clear() {
-		imgStartClear();
+		imgStarClear();
 	}
 
 	/**

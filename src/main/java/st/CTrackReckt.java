@@ -17,7 +17,7 @@ class CTrackReckt
 	public int h;
 	public static int iSpeed = 10;
 	
-	private CStarAni start;
+	private CStarAni star;
 	
 	public CTrackReckt( int xx, int yy, int ww, int hh )
 	{
@@ -27,12 +27,12 @@ class CTrackReckt
 		h = hh-10;
 		// Side 0 goes left to right along the top; the order is 0, 3, 1, 2, then back to 0.
 		setTrack(0);
-		start = new CStarAni( 1 );
+		star = new CStarAni( 1 );
 	}
 	
 	public void clear()
 	{
-		start.clear();
+		star.clear();
 		track.clear();
 	}
 	
@@ -48,7 +48,7 @@ class CTrackReckt
 	
 	public void draw( Graphics g )
 	{
-		start.draw(g, track.poCur.x , track.poCur.y);
+		star.draw(g, track.poCur.x , track.poCur.y);
 		
 		// The point is drawn before it moves, so the end point of each side is shown for one
 		// frame.
