@@ -51,14 +51,14 @@ public class CHero extends CRole
 	public static final int		iBattalType_ChuZhan	= 1;
 	public static final int		iBattalType_ChuZhan_Help	= 2;
 
-	public final static int		iProfession_Infuntry	= 1;
+	public final static int		iProfession_Infantry	= 1;
 	public final static int		iProfession_Rider	= 2;
 	public final static int		iProfession_Archer	= 3;
 	public final static int		iProfession_Catapult	= 4;
 	public final static int		iProfession_Mage	= 5;
 	public final static int		iProfession_Dancer	= 6;
 	public final static int		iProfession_Carrier	= 7;
-	public final static int		iProfeesion_Count	= 7;
+	public final static int		iProfession_Count	= 7;
 
 	public int					iQuality			= iQualityCommon;
 	public int					iLevelHelp;
@@ -225,7 +225,7 @@ public class CHero extends CRole
 		iWaitCount++;
 		switch ( iProfession )
 		{
-			case CHero.iProfession_Infuntry:
+			case CHero.iProfession_Infantry:
 			case CHero.iProfession_Rider:
 				iLianCi--;
 				break;
@@ -598,7 +598,7 @@ public class CHero extends CRole
 		drawStateBG();
 		switch ( iProfession )
 		{
-			case iProfession_Infuntry:
+			case iProfession_Infantry:
 				drawNearProfisson();
 				break;
 			case iProfession_Rider:
@@ -754,7 +754,7 @@ public class CHero extends CRole
 	 */
 	private void checkEnemyInView( CEnemy[] es )
 	{
-		if ( iProfession == iProfession_Rider || iProfession == iProfession_Infuntry )
+		if ( iProfession == iProfession_Rider || iProfession == iProfession_Infantry )
 		{
 			if ( target != null )
 			{
@@ -817,7 +817,7 @@ public class CHero extends CRole
 
 		switch ( iProfession )
 		{
-			case CHero.iProfession_Infuntry:
+			case CHero.iProfession_Infantry:
 			case CHero.iProfession_Rider:
 			case CHero.iProfession_Archer:
 			case CHero.iProfession_Mage:
@@ -872,7 +872,7 @@ public class CHero extends CRole
 		{
 			switch ( iProfession )
 			{
-				case CHero.iProfession_Infuntry:
+				case CHero.iProfession_Infantry:
 					nearProfessionRun( es );
 					break;
 				case CHero.iProfession_Rider:
@@ -1764,7 +1764,7 @@ public class CHero extends CRole
 	{
 		switch ( iProfession )
 		{
-			case CHero.iProfession_Infuntry:
+			case CHero.iProfession_Infantry:
 			case CHero.iProfession_Rider:
 			case CHero.iProfession_Archer:
 			case CHero.iProfession_Catapult:
@@ -1865,7 +1865,7 @@ public class CHero extends CRole
 	{
 		switch ( iProfession )
 		{
-			case CHero.iProfession_Infuntry:
+			case CHero.iProfession_Infantry:
 			case CHero.iProfession_Rider:
 			case CHero.iProfession_Archer:
 			case CHero.iProfession_Mage:
@@ -1989,7 +1989,7 @@ public class CHero extends CRole
 		else color = 0xff0000;
 		switch ( iProfession )
 		{
-			case CHero.iProfession_Infuntry:
+			case CHero.iProfession_Infantry:
 			case CHero.iProfession_Rider:
 			case CHero.iProfession_Archer:
 			case CHero.iProfession_Mage:
@@ -2102,7 +2102,7 @@ public class CHero extends CRole
 		{
 			if ( gm.hs[i] != null )
 			{
-				if ( gm.hs[i].iProfession == iProfession_Infuntry || gm.hs[i].iProfession == iProfession_Rider )
+				if ( gm.hs[i].iProfession == iProfession_Infantry || gm.hs[i].iProfession == iProfession_Rider )
 				{
 					if ( Math.abs( gm.hs[i].iCenterX - gm.hs[i].posX ) > gm.map.group.CellW
 							|| Math.abs( gm.hs[i].iCenterY - gm.hs[i].posY ) > gm.map.group.CellH )
@@ -2520,7 +2520,7 @@ public class CHero extends CRole
 		String s = null;
 		switch ( id )
 		{
-			case CHero.iProfession_Infuntry:
+			case CHero.iProfession_Infantry:
 				s = "步兵";
 				break;
 			case CHero.iProfession_Rider:
