@@ -599,25 +599,25 @@ public class CHero extends CRole
 		switch ( iProfession )
 		{
 			case iProfession_Infantry:
-				drawNearProfisson();
+				drawNearProfession();
 				break;
 			case iProfession_Rider:
-				drawNearProfisson();
+				drawNearProfession();
 				break;
 			case iProfession_Archer:
-				drawFarProfisson();
+				drawFarProfession();
 				break;
 			case iProfession_Catapult:
-				drawFarProfisson();
+				drawFarProfession();
 				break;
 			case iProfession_Mage:
-				drawFarProfisson();
+				drawFarProfession();
 				break;
 			case iProfession_Dancer:
-				drawOriginProfisson();
+				drawOriginProfession();
 				break;
 			case iProfession_Carrier:
-				drawOriginProfisson();
+				drawOriginProfession();
 				break;
 		}
 		drawStateFG();
@@ -625,18 +625,18 @@ public class CHero extends CRole
 		drawForbit();
 	}
 
-	private void drawNearProfisson()
+	private void drawNearProfession()
 	{
 		seqCurSequence.draw( gm.map.mapXtoDrawX( posX ), gm.map.mapYtoDrawY( posY ), 0, iDrawRf, iPltIndex, iPltStep );
 	}
 
-	private void drawFarProfisson()
+	private void drawFarProfession()
 	{
 		seqCurSequence.draw( gm.map.mapXtoDrawX( posX ), gm.map.mapYtoDrawY( posY ), 0, iDrawRf, iPltIndex, iPltStep );
 		arrowDraw( GCanvas.g );
 	}
 
-	private void drawOriginProfisson()
+	private void drawOriginProfession()
 	{
 		iDrawRf = 0;
 		switch ( iState )
