@@ -80,7 +80,7 @@ public class CHero extends CRole
 	public static final int		iMenuBtnW			= 55;
 	public static final int		iMenuBtnH			= 55;
 
-	public static boolean		bCloseing			= false;
+	public static boolean		bClosing			= false;
 	public static int			iMenuLastMin		= 0;
 	public static int			iTimeSetHeroView	= -1;
 	public final static int		iStateStand			= 0;
@@ -120,7 +120,7 @@ public class CHero extends CRole
 	public int					iGroup_inju;
 	public int					iBattalType;
 
-	public int					iRangAttackBase;
+	public int					iRangeAttackBase;
 	public int					iRangeAttack1;
 	public int					iRangeAttack2;
 	public int					iRangeAttack3;
@@ -343,13 +343,13 @@ public class CHero extends CRole
 		switch ( iTurn )
 		{
 			case 0:
-				iRangAttackBase = iRangeAttack1;
+				iRangeAttackBase = iRangeAttack1;
 				break;
 			case 1:
-				iRangAttackBase = iRangeAttack2;
+				iRangeAttackBase = iRangeAttack2;
 				break;
 			case 2:
-				iRangAttackBase = iRangeAttack3;
+				iRangeAttackBase = iRangeAttack3;
 				break;
 
 		}
@@ -487,7 +487,7 @@ public class CHero extends CRole
 	public void setRangeAttack()
 	{
 
-		iRangeAttackCur = iRangAttackBase + iRangeAttackItem;
+		iRangeAttackCur = iRangeAttackBase + iRangeAttackItem;
 		if ( iYuZhi > 0 )
 		{
 			iRangeAttackCur += 3;
@@ -509,7 +509,7 @@ public class CHero extends CRole
 		}
 		if ( iSkillBSuiXin > 0 )
 		{
-			iRangeAttackCur = iRangAttackBase;
+			iRangeAttackCur = iRangeAttackBase;
 		}
 	}
 
@@ -1446,7 +1446,7 @@ public class CHero extends CRole
 		heroMenu = hero;
 		iMenuStep = 0;
 		iMenuSel = 1;
-		bCloseing = false;
+		bClosing = false;
 		pushShowViewHeros( heroMenu );
 		goldExciting = heroMenu.getExcitingGold();
 		goldHome = heroMenu.iPrice >> 1;
@@ -1458,7 +1458,7 @@ public class CHero extends CRole
 
 	public static void closeMenu( CHero hero )
 	{
-		bCloseing = true;
+		bClosing = true;
 	}
 
 	public static void leavemenu()
@@ -1624,12 +1624,12 @@ public class CHero extends CRole
 	 */
 	public static void HeroMenuLogic()
 	{
-		if ( bCloseing )
+		if ( bClosing )
 		{
 			iMenuStep--;
 			if ( iMenuStep == 0 )
 			{
-				bCloseing = false;
+				bClosing = false;
 				leavemenu();
 			}
 		}
