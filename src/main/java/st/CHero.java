@@ -43,7 +43,7 @@ public class CHero extends CRole
 	public static final int		iTypeStone			= 1;
 
 	public static final int		iQualityCommon		= 0;
-	public static final int		iQualityHeight		= 1;
+	public static final int		iQualityHigh		= 1;
 
 	public static final int		iSpaceArr_Ene		= 15;
 
@@ -581,7 +581,7 @@ public class CHero extends CRole
 		{
 			Functions.drawSpecialText( strName, x, y, 0xffffff, 0xFFEF99, 0xFFE139, 0xFFD800, 0x612200, Graphics.TOP | Graphics.HCENTER );
 		}
-		else if ( iQuality == iQualityHeight )
+		else if ( iQuality == iQualityHigh )
 		{
 			Functions.drawSpecialText( strName, x, y, 0xffffff, 0xE9A4E9, 0xEC5BEC, 0xEE1EEE, 0x1D2088, Graphics.TOP | Graphics.HCENTER );
 		}

@@ -37,7 +37,7 @@ public class CItem
     public static final int iItemIconW = 30;
     public static final int iQualityColor = 0xee1eee;
     public static final int iQualityCommon = 0; //初级道具
-    public static final int iQualityHeight = 1; //高级道具
+    public static final int iQualityHigh = 1; //高级道具
     public int iQuality = iQualityCommon;
     public int[] iCommonProbability = null;
     public int[] iAdvanceProbability = null;
@@ -71,7 +71,7 @@ public class CItem
         { //通用的底
             Functions.drawSpecialText(ItemName_Props, x, y, 0xffffff, 0xffef99, 16769337, 16766976, 0x612200, Graphics.TOP | Graphics.HCENTER);
         }
-        else if (iQuality == iQualityHeight)
+        else if (iQuality == iQualityHigh)
         {
             Functions.drawSpecialText(ItemName_Props, x, y, 0xffffff, 0xe9a4e9, 0xec5bec, iQualityColor, 0x1d2088, Graphics.TOP | Graphics.HCENTER);
         }
