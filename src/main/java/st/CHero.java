@@ -47,9 +47,9 @@ public class CHero extends CRole
 
 	public static final int		iSpaceArr_Ene		= 15;
 
-	public static final int		iBattalType_WeiChuZhan	= 0;
-	public static final int		iBattalType_ChuZhan	= 1;
-	public static final int		iBattalType_ChuZhan_Help	= 2;
+	public static final int		iBattleType_WeiChuZhan	= 0;
+	public static final int		iBattleType_ChuZhan	= 1;
+	public static final int		iBattleType_ChuZhan_Help	= 2;
 
 	public final static int		iProfession_Infantry	= 1;
 	public final static int		iProfession_Rider	= 2;
@@ -118,7 +118,7 @@ public class CHero extends CRole
 	public int					iCenterX;									// 物理所在X
 	public int					iCenterY;									// 物理所在Y
 	public int					iGroup_inju;
-	public int					iBattalType;
+	public int					iBattleType;
 
 	public int					iRangeAttackBase;
 	public int					iRangeAttack1;
@@ -263,7 +263,7 @@ public class CHero extends CRole
 
 	public void initState()
 	{
-		iBattalType = iBattalType_WeiChuZhan;
+		iBattleType = iBattleType_WeiChuZhan;
 		initialState();
 		iAttackRatioSkill = 0;
 		iAttackRatioItem = 0;
@@ -326,7 +326,7 @@ public class CHero extends CRole
 		setAttackPower();
 		setAttackSpeed();
 		setRangeAttack();
-		if ( iBattalType != iBattalType_WeiChuZhan )
+		if ( iBattleType != iBattleType_WeiChuZhan )
 		{
 			initAttackCells();
 		}
@@ -434,7 +434,7 @@ public class CHero extends CRole
 	public int setAttackPower()
 	{
 		// Helper heroes use iLevelHelp instead of their own level.
-		if ( iBattalType == iBattalType_ChuZhan_Help )
+		if ( iBattleType == iBattleType_ChuZhan_Help )
 		{
 			iAttackPower = ( ( iAttackInitial + iLevelHelp * iGr_Attack ) * ( 100 + iAttackRatioSkill ) / 100
 					* ( 100 + iAttackRatioItem ) / 100 * ( 100 + iAttackRatioExceting ) / 100 );
@@ -2033,7 +2033,7 @@ public class CHero extends CRole
 	public boolean canShowView( int cellx, int celly )
 	{
 		boolean RS = false;
-		if ( iBattalType == CHero.iBattalType_ChuZhan )
+		if ( iBattleType == CHero.iBattleType_ChuZhan )
 		{
 			RS = true;
 		}

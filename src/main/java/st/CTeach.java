@@ -771,7 +771,7 @@ public class CTeach {
 			if(GSPlay.gmain.wave>0 && GameMain.iBattleStep ==1&&GSPlay.custom.iGold>150) {
 				// The hint shows while either hero 16 or hero 17 has battle type 0. This assumes
 				// findHero returns non-null for both.
-				if(CHero.findHero(16).iBattalType==CHero.iBattalType_WeiChuZhan||CHero.findHero(17).iBattalType==CHero.iBattalType_WeiChuZhan) {
+				if(CHero.findHero(16).iBattleType==CHero.iBattleType_WeiChuZhan||CHero.findHero(17).iBattleType==CHero.iBattleType_WeiChuZhan) {
 					if( (GSPlay.iTimeTick%7)<4 ) 
 					GCanvas.g.drawImage(binTeach.loadRawTemp(15), UI.cw>>1, 64, Graphics.TOP | Graphics.HCENTER);
 				}
@@ -939,7 +939,7 @@ public class CTeach {
 					if( heroIndex != -1  ) {
 						// Heroes with battle type 2 are skipped and the tutorial stays on this
 						// step.
-						if(GameMain.hs[heroIndex].iBattalType != CHero.iBattalType_ChuZhan_Help) {
+						if(GameMain.hs[heroIndex].iBattleType != CHero.iBattleType_ChuZhan_Help) {
 							iCampStep++;
 							CHero.setMenu(GameMain.hs[heroIndex]);
 							GSPlay.focusRect.setFocusRect(iCellX * GameMain.map.group.CellW, iCellY * GameMain.map.group.CellH-16-51 , GameMain.map.group.CellW , GameMain.map.group.CellH,0);
@@ -1019,7 +1019,7 @@ public class CTeach {
 			// battle type 1; the next frame then unpauses and turns the tutorial off.
 			if( GameMain.gLevel == 1 && bHaveTeachSetHero && !bEndTeachSetHero){
 				for(int i=0;i<GameMain.hs.length;i++) {
-					if(GameMain.hs[i] != null && GameMain.hs[i].iBattalType == CHero.iBattalType_ChuZhan)
+					if(GameMain.hs[i] != null && GameMain.hs[i].iBattleType == CHero.iBattleType_ChuZhan)
 					{
 						bEndTeachSetHero = true;
 					}

@@ -509,7 +509,7 @@ public class GameMain {
 		iWinIngot = bPerfect ? c.iPerfectIngot : c.iWinIngot;
 		iIngot += iWinIngot;
 		for (int i = 0; i < hs.length; i++)
-			if (hs[i] != null && hs[i].iBattalType == CHero.iBattalType_ChuZhan) {
+			if (hs[i] != null && hs[i].iBattleType == CHero.iBattleType_ChuZhan) {
 				hs[i].iExpCount += WIN_EXP;
 				hs[i].setHeroLevelParam();
 			}
@@ -777,7 +777,7 @@ public class GameMain {
 					hs[i] = null;
 					iHeroCount--;
 				}
-			hero.iBattalType = CHero.iBattalType_WeiChuZhan;
+			hero.iBattleType = CHero.iBattleType_WeiChuZhan;
 		}
 		hero.seqCurSequence = hero.zhengzhanliCur;
 		heroSetting = hero;
@@ -805,7 +805,7 @@ public class GameMain {
 				break;
 			}
 		iHeroCount++;
-		hero.iBattalType = CHero.iBattalType_ChuZhan;
+		hero.iBattleType = CHero.iBattleType_ChuZhan;
 		hero.inBattle(selCellX, selCellY);
 		CHero.popShowViewHeros(hero);
 		heroSetting = null;
@@ -872,7 +872,7 @@ public class GameMain {
 			}
 		} else if (bTap) {
 			int hero = CHero.iHaveHero(cx, cy);
-			if (hero >= 0 && hs[hero].iBattalType != CHero.iBattalType_ChuZhan_Help)
+			if (hero >= 0 && hs[hero].iBattleType != CHero.iBattleType_ChuZhan_Help)
 				CHero.setMenu(hs[hero]);
 			else if (checkAttByCell(cx, cy) == E.MapCamp)
 				GSPlay.custom.camp.setMenu();
@@ -893,7 +893,7 @@ public class GameMain {
 			CHero hero = CHero.findHero(c.SceneID_Helper[i]);
 			hero.initState();
 			hero.iLevelHelp = c.iHeroHelpLV[i];
-			hero.iBattalType = CHero.iBattalType_ChuZhan_Help;
+			hero.iBattleType = CHero.iBattleType_ChuZhan_Help;
 			hero.seqCurSequence = hero.zhengzhanliCur;
 			for (int k = 0; k < hs.length; k++)
 				if (hs[k] == null) {

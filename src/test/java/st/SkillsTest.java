@@ -210,7 +210,7 @@ public class SkillsTest {
 		GSPlay.gmain.heroHelpInbattle(c);
 		CHero zhaoyun = CHero.findHero(17);
 		assertEquals(zhaoyun, GameMain.hs[0]);
-		assertEquals(CHero.iBattalType_ChuZhan_Help, zhaoyun.iBattalType);
+		assertEquals(CHero.iBattleType_ChuZhan_Help, zhaoyun.iBattleType);
 		assertEquals(6, zhaoyun.iCenterCellX);
 		assertEquals(5, zhaoyun.iLevelHelp);
 	}
