@@ -2123,18 +2123,18 @@ public class CHero extends CRole
 
 	public void addArrow( CArrow arrow )
 	{
-		int bb = -1;
+		int slot = -1;
 		for( int i = 0; i < iArrowMax; i++ )
 		{
 			if ( arrows[i] == null )
 			{
-				bb = i;
+				slot = i;
 				break;
 			}
 		}
-		if ( bb != -1 )
+		if ( slot != -1 )
 		{
-			arrows[bb] = arrow;
+			arrows[slot] = arrow;
 		}
 		else
 		{
