@@ -26,7 +26,7 @@ public class CEnemy extends CRole {
 
     public int iSpeed = 2;
 
-    public boolean chageWay = false;
+    public boolean changeWay = false;
 
     public static final int HeroDie = 0;
 
@@ -148,7 +148,7 @@ public class CEnemy extends CRole {
 
     // Walks the road from the given point until the camp tile (20) is reached and returns the distance, or -1.
     public static int setRoadLong(int posX, int posY, int dir, int roadIndex) {
-        boolean chageWay = false;
+        boolean changeWay = false;
 
         int iSpeed = 5;
         int totalS = 0;
@@ -158,7 +158,7 @@ public class CEnemy extends CRole {
             // A turn step moves nothing. It only picks a new direction, trying up or left first
             // and then down or right. If neither side can be passed, dir stays the same and the
             // next step tries again.
-            if (chageWay) {
+            if (changeWay) {
                 int tmpi2;
                 switch (dir) {
                 case 1:
@@ -186,7 +186,7 @@ public class CEnemy extends CRole {
                     break;
                 }
 
-                chageWay = false;
+                changeWay = false;
             } else {
                 switch (dir) {
                 case 0:
@@ -201,7 +201,7 @@ public class CEnemy extends CRole {
                         // before turning. With CellH 32 and posY 70, it becomes 64 + 32 - 1 = 95.
                         posY = (posY / GameMain.map.group.CellH) * GameMain.map.group.CellH +
                                GameMain.map.group.CellH - 1;
-                        chageWay = true;
+                        changeWay = true;
                     }
                     break;
 
@@ -216,7 +216,7 @@ public class CEnemy extends CRole {
                         // Moving down, the position snaps to the last pixel above the current
                         // cell. With CellH 32 and posY 70, it becomes 63.
                         posY = (posY / GameMain.map.group.CellH) * GameMain.map.group.CellH - 1;
-                        chageWay = true;
+                        changeWay = true;
                     }
                     break;
 
@@ -236,7 +236,7 @@ public class CEnemy extends CRole {
                             // it becomes 64 + 16 = 80.
                             posX = (posX / GameMain.map.group.CellW) * GameMain.map.group.CellW +
                                    GameMain.map.group.CellW / 2;
-                            chageWay = true;
+                            changeWay = true;
                         }
                     }
                     break;
@@ -252,7 +252,7 @@ public class CEnemy extends CRole {
                             }
                             posX = (posX / GameMain.map.group.CellW) * GameMain.map.group.CellW +
                                    GameMain.map.group.CellW / 2;
-                            chageWay = true;
+                            changeWay = true;
                         }
                     }
                     break;
@@ -457,7 +457,7 @@ public class CEnemy extends CRole {
         }
 
         if (!gm.bPause) {
-            if (chageWay) {
+            if (changeWay) {
                 switch (dir) {
                 case 1:
                 case 0:
@@ -484,7 +484,7 @@ public class CEnemy extends CRole {
                     break;
                 }
 
-                chageWay = false;
+                changeWay = false;
             } else {
                 switch (dir) {
                 case 0:
@@ -510,7 +510,7 @@ public class CEnemy extends CRole {
                         }
                         posY = (posY / GameMain.map.group.CellH) * GameMain.map.group.CellH +
                                GameMain.map.group.CellH - 1;
-                        chageWay = true;
+                        changeWay = true;
                     }
                     break;
 
@@ -529,7 +529,7 @@ public class CEnemy extends CRole {
                             return;
                         }
                         posY = (posY / GameMain.map.group.CellH) * GameMain.map.group.CellH - 1;
-                        chageWay = true;
+                        changeWay = true;
                     }
                     break;
 
@@ -550,7 +550,7 @@ public class CEnemy extends CRole {
                             }
                             posX = (posX / GameMain.map.group.CellW) * GameMain.map.group.CellW +
                                    GameMain.map.group.CellW / 2;
-                            chageWay = true;
+                            changeWay = true;
                         }
                     }
                     break;
@@ -570,7 +570,7 @@ public class CEnemy extends CRole {
                                 return;
                             }
                             posX = (posX / GameMain.map.group.CellW) * GameMain.map.group.CellW +GameMain.map.group.CellW / 2;
-                            chageWay = true;
+                            changeWay = true;
                         }
                     }
                     break;
