@@ -87,7 +87,7 @@ public class CRole implements GroupBin, ISort {
 	public int iLuoXiaOne = 0;
 	public int iYiChuOne = 0;
 	public int iDajiOne = 0;
-	public int iBooldOne = 0;
+	public int iBloodOne = 0;
 	public int iHurtFram;
 	public int iHurtFram2;
 	public int ibeixingzou, ibeigongji, ibeigaohu, ibeilianci, ibeizhanli, icexingzou, icegongji,
@@ -696,7 +696,7 @@ public class CRole implements GroupBin, ISort {
 		iLuoXiaOne = 0;
 		iYiChuOne = 0;
 		iDajiOne = 0;
-		iBooldOne = 0;
+		iBloodOne = 0;
 		iShake = 0;
 	}
 
@@ -789,7 +789,7 @@ public class CRole implements GroupBin, ISort {
 
 	public void setDaji() {
 		iDajiOne = 1;
-		iBooldOne = 1;
+		iBloodOne = 1;
 		iShake = 3;
 	}
 
@@ -957,8 +957,8 @@ public class CRole implements GroupBin, ISort {
 				iDajiOne = drawStateOne(2, iDajiOne);
 			}
 
-			if (iBooldOne > 0) {
-				iBooldOne = drawStateOne(0, iBooldOne);
+			if (iBloodOne > 0) {
+				iBloodOne = drawStateOne(0, iBloodOne);
 			}
 		}
 	}
