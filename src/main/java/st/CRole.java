@@ -178,12 +178,12 @@ public class CRole implements GroupBin, ISort {
 	 * @param figure
 	 *            ：1 第一形象 2 第二形象
 	 */
-	public void drawRoleFace(int x, int y, int figure, int anchor, int RNum1, int RNum2, int turn) {
+	public void drawRoleFace(int x, int y, int figure, int anchor, int rf, int grayIndex, int pltStep) {
 		//需要检测是否存在改形象
 		switch (figure) {
 		case 1:
 			if (cezhanli != null) {
-				cezhanli.draw(x, y, 0, anchor, RNum1, RNum2, turn);
+				cezhanli.draw(x, y, 0, anchor, rf, grayIndex, pltStep);
 			}
 			else {
 				System.out.println("无此形象face  姓名" + strName + "第一形象");
@@ -191,7 +191,7 @@ public class CRole implements GroupBin, ISort {
 			break;
 		case 2:
 			if (cezhanli2 != null) {
-				cezhanli2.draw(x, y, 0, anchor, RNum1, RNum2, turn);
+				cezhanli2.draw(x, y, 0, anchor, rf, grayIndex, pltStep);
 			}
 			else {
 				System.out.println("无此形象face  姓名" + strName + "第二形象");
@@ -206,37 +206,37 @@ public class CRole implements GroupBin, ISort {
 	 * Falls back from the combo sequence to attack and then to standing, drawing the first one the
 	 * figure actually has; the second figure's message says "first figure" as well.
 	 */
-	public void drawRoleFaceAni(int x, int y, int figure, int anchor, int RNum1, int RNum2,
-			int turn) {
+	public void drawRoleFaceAni(int x, int y, int figure, int anchor, int rf, int grayIndex,
+			int pltStep) {
 		//需要检测是否存在改形象
 		switch (figure) {
 		case 1:
 			if (celianci != null) {
-				celianci.draw(x, y, anchor, RNum1, RNum2, turn);
+				celianci.draw(x, y, anchor, rf, grayIndex, pltStep);
 				break;
 			}
 
 			if (cegongji != null) {
-				cegongji.draw(x, y, anchor, RNum1, RNum2, turn);
+				cegongji.draw(x, y, anchor, rf, grayIndex, pltStep);
 				break;
 			}
 			if (cezhanli != null) {
-				cezhanli.draw(x, y, anchor, RNum1, RNum2, turn);
+				cezhanli.draw(x, y, anchor, rf, grayIndex, pltStep);
 				break;
 			}
 			System.out.println("无此形象face  姓名" + strName + "第一形象");
 			break;
 		case 2:
 			if (celianci2 != null) {
-				celianci2.draw(x, y, anchor, RNum1, RNum2, turn);
+				celianci2.draw(x, y, anchor, rf, grayIndex, pltStep);
 				break;
 			}
 			if (cegongji2 != null) {
-				cegongji2.draw(x, y, anchor, RNum1, RNum2, turn);
+				cegongji2.draw(x, y, anchor, rf, grayIndex, pltStep);
 				break;
 			}
 			if (cezhanli2 != null) {
-				cezhanli2.draw(x, y, anchor, RNum1, RNum2, turn);
+				cezhanli2.draw(x, y, anchor, rf, grayIndex, pltStep);
 				break;
 			}
 			System.out.println("无此形象face  姓名" + strName + "第一形象");
