@@ -429,7 +429,7 @@ public class CLoading {
 		GSPlay.SoundLoop();
 
 	}
-	public static int iTipChageTimes = 2;
+	public static int iTipChangeTimes = 2;
 	
 	public static void drawLoading_In() {
 
@@ -471,7 +471,7 @@ public class CLoading {
 			loadAbout();
 			break;
 		case C.MODE_SHAPEBUY:
-			loadShap();
+			loadShapeBuy();
 			break;
 		case C.MODE_ITEMBOX:
 			loadItemBox();
@@ -497,7 +497,7 @@ public class CLoading {
 			if (iStepIn < 8) {
 				iTipW = 0;
 				iTipH = 0;
-				iTipStep = iTipChageTimes;
+				iTipStep = iTipChangeTimes;
 				leaveMode_In(CLoading.getTop());
 				// Each loader sets iStepIn to 8 after its one set-up call, so the load happens
 				// once and the next increment reaches step 9.
@@ -526,21 +526,21 @@ public class CLoading {
 
 		if (iStepIn == 9) {
 			leaveLoading_in();
-			// The box grows in iTipChageTimes steps from the centre; each step adds iTipDW on each
+			// The box grows in iTipChangeTimes steps from the centre; each step adds iTipDW on each
 			// side, so with width 400 and 2 steps iTipDW is 100 and the box is 200 wide, then 400.
-			iTipDW = iTipW / iTipChageTimes / 2;
-			iTipDH = iTipH / iTipChageTimes / 2;
+			iTipDW = iTipW / iTipChangeTimes / 2;
+			iTipDH = iTipH / iTipChangeTimes / 2;
 			GSPlay.SoundLoop();
 		} else if (iStepIn > 10) {
 
 			GCanvas.ClearBtn();
 
 			// Holding iStepIn keeps this branch running each frame until iTipStep reaches
-			// iTipChageTimes and the page is shown.
+			// iTipChangeTimes and the page is shown.
 			iStepIn--;
 			iTipStep++;
 			drawTip();
-			if (iTipStep >= iTipChageTimes) {
+			if (iTipStep >= iTipChangeTimes) {
 				iInMode = iNextInMode;
 			}
 		}
@@ -772,14 +772,14 @@ public class CLoading {
 
 			iTipW = 0;
 			iTipH = 0;
-			iTipStep = iTipChageTimes;
+			iTipStep = iTipChangeTimes;
 			leaveMode_In(CLoading.getTop());
 			ingame.setStory();
 			iStepIn = 8;
 		}
 	}
 
-	private static void loadShap() {
+	private static void loadShapeBuy() {
 		if (iStepIn < 8) {
 
 			iTipW = ingame.iShapeTipW;
@@ -820,7 +820,7 @@ public class CLoading {
 
 			iTipW = 0;
 			iTipH = 0;
-			iTipStep = iTipChageTimes;
+			iTipStep = iTipChangeTimes;
 			leaveMode_In(CLoading.getTop());
 			ingame.setItemBox();
 			iStepIn = 8;
