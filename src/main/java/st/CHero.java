@@ -567,7 +567,7 @@ public class CHero extends CRole
 		iTimeSetHeroView = 5;
 		GSPlay.SoundPlay_Wav( "putdown" );
 		iHeroMenuAngle = 180;
-		CTeach.setPerfectPointPostion( this );
+		CTeach.setPerfectPointPosition( this );
 	}
 
 	public void drawRoleFace( int x, int y, int anchor, int rf, int gry )

@@ -138,7 +138,7 @@ public class CTeach {
 	 * Four cell pairs {x, y}, filled by setPerfectPoint. An entry becomes null once a hero stands
 	 * on it, and null entries are skipped when drawn.
 	 */
-	public static int[][] iHerosPostion;
+	public static int[][] iHerosPosition;
 	//是否要第二关武将救援
 	public static boolean bHelpHero = true;
 	//是否要第三关BGM
@@ -189,7 +189,7 @@ public class CTeach {
 	private static final int iHelpEffectEnemy = 2;
 	private static final int iHelpZhuGeLiang = 3;
 	private static final int iHelpMoveCameraToHelper = 4;
-	private static final int iHelperWaring = 5;
+	private static final int iHelperWarning = 5;
 	//救援武将所在格
 	private static final int iHelperCellX = 2;
 	private static final int iHelperCellY = 3;
@@ -1056,43 +1056,43 @@ public class CTeach {
 			Debug.print("可以进入  最佳地点 教程");
 			bHavePerfectPoint = true;
 			//write out perfectPostion
-			iHerosPostion = new int[4][];
-			for( int i = 0;i < iHerosPostion.length;++i)
+			iHerosPosition = new int[4][];
+			for( int i = 0;i < iHerosPosition.length;++i)
 			{
-				iHerosPostion[i] = new int[2];
+				iHerosPosition[i] = new int[2];
 			}	
 			// The four suggested cells form a 2-by-2 grid: columns 12 and 14, rows 5 and 9.
-			iHerosPostion[0][0] = 12;
-			iHerosPostion[0][1] = 5;
+			iHerosPosition[0][0] = 12;
+			iHerosPosition[0][1] = 5;
 			
-			iHerosPostion[1][0] = 14;
-			iHerosPostion[1][1] = 5;
+			iHerosPosition[1][0] = 14;
+			iHerosPosition[1][1] = 5;
 			
-			iHerosPostion[2][0] = 12;
-			iHerosPostion[2][1] = 9;
+			iHerosPosition[2][0] = 12;
+			iHerosPosition[2][1] = 9;
 			
-			iHerosPostion[3][0] = 14;
-			iHerosPostion[3][1] = 9;
+			iHerosPosition[3][0] = 14;
+			iHerosPosition[3][1] = 9;
 		}else{
 			Debug.print("不可以进入  最佳地点 教程");
 			bHavePerfectPoint = false;
 		}
 	}
 	
-	public static void setPerfectPointPostion(CHero heroslive)
+	public static void setPerfectPointPosition(CHero heroslive)
 	{
 		if(  bHavePerfectPoint)
 		{
 			// Any marker the hero stands on is removed, so once all four are covered nothing is
 			// drawn.
-			for( int i = 0;i < iHerosPostion.length;++i)
+			for( int i = 0;i < iHerosPosition.length;++i)
 			{
 				//武将已站在最佳位置，去除提示
-				if(iHerosPostion[i] != null
-						&& heroslive.iCenterCellX == iHerosPostion[i][0]
-						&& heroslive.iCenterCellY == iHerosPostion[i][1])
+				if(iHerosPosition[i] != null
+						&& heroslive.iCenterCellX == iHerosPosition[i][0]
+						&& heroslive.iCenterCellY == iHerosPosition[i][1])
 				{
-					iHerosPostion[i] = null;
+					iHerosPosition[i] = null;
 				}
 			}
 			
@@ -1105,11 +1105,11 @@ public class CTeach {
 			if( GSPlay.gmain.wave == 1 &&(GSPlay.iTimeTick%7)<4 && GameMain.iBattleStep ==1) 
 				g.drawImage(binTeach.loadRawTemp(20), UI.cw>>1, 70, Graphics.TOP | Graphics.HCENTER);
 			
-			for( int i = 0;i < iHerosPostion.length;++i)
+			for( int i = 0;i < iHerosPosition.length;++i)
 			{
-				if( iHerosPostion[i] != null )
+				if( iHerosPosition[i] != null )
 				{
-					drawStar(i, iHerosPostion[i]);//画标记
+					drawStar(i, iHerosPosition[i]);//画标记
 				}
 			}
 		}
@@ -1486,19 +1486,19 @@ public class CTeach {
 	
 	//第一关 加速教程
 	public static boolean showAddSpeed = false;
-	public static boolean bBreakShawAddSpeed = false;
+	public static boolean bBreakShowAddSpeed = false;
 	
 	public static void initAddSpeed()
 	{
 		showAddSpeed = false;
-		bBreakShawAddSpeed = false;
+		bBreakShowAddSpeed = false;
 	}
 	public static void bNeedAddSpeed(Custom cus,int wave ,int i)
 	{
 		if( bNeedTeachCurCustom(cus))
 		{
 			// Only campaign 1, wave 3, and only if the player has not already dismissed the hint.
-			if( cus.ID == 1 && wave == 3 && !bBreakShawAddSpeed )
+			if( cus.ID == 1 && wave == 3 && !bBreakShowAddSpeed )
 			{
 				showAddSpeed = true;
 			}else{
@@ -1508,7 +1508,7 @@ public class CTeach {
 	}
 	public static void drawAddSpeed()
 	{
-		if( showAddSpeed && !bBreakShawAddSpeed)
+		if( showAddSpeed && !bBreakShowAddSpeed)
 		{
 			int iOffX = 0;
 			// The 5-pixel bob uses an 8-tick cycle here, while the other hints use 7 ticks.

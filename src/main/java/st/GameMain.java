@@ -845,7 +845,7 @@ public class GameMain {
 		}
 		if (key == KEY_SPEED) {
 			bSpeedUp = !bSpeedUp;
-			CTeach.bBreakShawAddSpeed = true;
+			CTeach.bBreakShowAddSpeed = true;
 			return;
 		}
 		if (key >= KEY_SKILL && key <= KEY_SKILL + CSkillT.idBaGua) {
