@@ -34,7 +34,7 @@ public class CRoleState implements GroupBin {
 	int offsetX = 0,offsetY = 0;
 	
 	
-	public CRoleState(int iFrams){
+	public CRoleState(int id){
 		// Created only once. The value 107 is passed through to SimpleGroups as it stands.
 		if( simple == null ) simple = new SimpleGroups( this,"aa_rs_data",107);
 		// 13 slots, one for each case 0..12 in getBin. A larger iBin passed to getBin throws
@@ -52,7 +52,7 @@ public class CRoleState implements GroupBin {
 			}
 		}
 		// Needs simple and binRoleStateDataSeq to be set first, so this must remain the last step.
-		seq = getSeq(iFrams);
+		seq = getSeq(id);
 	}
 	
 	
@@ -81,11 +81,11 @@ public class CRoleState implements GroupBin {
 	
 	
 	/** 获取 frames */
-	private SimpleSequence getSeq(int iFrames){
+	private SimpleSequence getSeq(int id){
 		// The sequence id doubles as the record index into the sequence data, and the first-frame
 		// offset comes from getFirstFrames.
-		SimpleSequence tmp = new SimpleSequence(simple , iFrames,getFirstFrames(iFrames) );
-		tmp.load(binRoleStateDataSeq.getBinaryArray(), binRoleStateDataSeq.loadBinaryData(iFrames));
+		SimpleSequence tmp = new SimpleSequence(simple , id,getFirstFrames(id) );
+		tmp.load(binRoleStateDataSeq.getBinaryArray(), binRoleStateDataSeq.loadBinaryData(id));
 		return tmp;
 	}
 	
