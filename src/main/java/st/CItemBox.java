@@ -44,7 +44,7 @@ public class CItemBox implements GroupBin
         {
             ex.printStackTrace();
         }
-        seq = getSeqSkillG(0);
+        seq = getSeqItemBox(0);
         iFrames = 0;
         iTime = 0;
         iItemY = UI.ch >> 1;
@@ -250,7 +250,7 @@ public class CItemBox implements GroupBin
         return iTime > iTimeMax;
     }
 
-    private SimpleSequence getSeqSkillG(int index)
+    private SimpleSequence getSeqItemBox(int index)
     {
         SimpleSequence tmp = null;
         tmp = new SimpleSequence(this.simple, index, 0);
