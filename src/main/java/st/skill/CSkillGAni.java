@@ -139,8 +139,8 @@ public class CSkillGAni extends CSkillAni {
 				skillGs[i].target = target;
 				skillGs[i].es = es;
 				skillGs[i].skillG = skill;
-				((CSkillGAni)skillGs[i]).posX = target.posX;
-				((CSkillGAni)skillGs[i]).posY = target.posY+5;
+				skillGs[i].posX = target.posX;
+				skillGs[i].posY = target.posY+5;
 				return i;
 			}
 		}else{
