@@ -42,7 +42,7 @@ class CFocusRect
 
     private void setRectPos()
     {
-        // Size grows with cStep: step 0 gives 640x360, step 10 gives 320x180, step 20 gives 0x0.
+        // Shrinks as cStep grows: step 0 gives 640x360, step 10 gives 320x180, step 20 gives 0x0.
         cw = iMaxW - cStep * iStepLongX;
         ch = iMaxH - cStep * iStepLongY;
         // cx, cy are the top-left corner, so the box stays centred on (x, y).

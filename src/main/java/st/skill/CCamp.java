@@ -19,7 +19,7 @@ import st.ingame;
 
 /**
  * The player's base: finds its map cell, draws its fire, repair and flicker effects, and runs the
- * three-button ring menu for attack, repair and upgrade.
+ * three-button ring menu for exchange, repair and upgrade.
  */
 public class CCamp extends CSkillAni {
 
