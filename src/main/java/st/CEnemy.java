@@ -16,9 +16,9 @@ public class CEnemy extends CRole {
 
     public int hpMax;
 
-    private int tmpi1;
+    private int att1;
 
-    private int tmpi2;
+    private int att2;
 
     public boolean bBoss = false;
 
@@ -154,31 +154,31 @@ public class CEnemy extends CRole {
         int totalS = 0;
 
         while (totalS < 5000) {
-            int tmpi1;
+            int att1;
             // A turn step moves nothing. It only picks a new direction, trying up or left first
             // and then down or right. If neither side can be passed, dir stays the same and the
             // next step tries again.
             if (changeWay) {
-                int tmpi2;
+                int att2;
                 switch (dir) {
                 case 1:
                 case 0:
-                    tmpi1 = GameMain.checkAttByPos(posX - GameMain.map.group.CellW, posY);
-                    tmpi2 = GameMain.checkAttByPos(posX + GameMain.map.group.CellW, posY);
-                    if (canPass(tmpi1, roadIndex)) {
+                    att1 = GameMain.checkAttByPos(posX - GameMain.map.group.CellW, posY);
+                    att2 = GameMain.checkAttByPos(posX + GameMain.map.group.CellW, posY);
+                    if (canPass(att1, roadIndex)) {
                         dir = 2;
-                    } else if (canPass(tmpi2, roadIndex)) {
+                    } else if (canPass(att2, roadIndex)) {
                         dir = 3;
                     }
                     break;
 
                 case 2:
                 case 3:
-                    tmpi1 = GameMain.checkAttByPos(posX, posY - GameMain.map.group.CellH);
-                    tmpi2 = GameMain.checkAttByPos(posX, posY + GameMain.map.group.CellH);
-                    if (canPass(tmpi1, roadIndex)) {
+                    att1 = GameMain.checkAttByPos(posX, posY - GameMain.map.group.CellH);
+                    att2 = GameMain.checkAttByPos(posX, posY + GameMain.map.group.CellH);
+                    if (canPass(att1, roadIndex)) {
                         dir = 0;
-                    } else if (canPass(tmpi2, roadIndex)) {
+                    } else if (canPass(att2, roadIndex)) {
                         dir = 1;
                     }
                     break;
@@ -192,9 +192,9 @@ public class CEnemy extends CRole {
                 case 0:
                     posY -= iSpeed;
                     totalS += iSpeed;
-                    tmpi1 = GameMain.checkAttByPos(posX, posY - GameMain.map.group.CellH);
-                    if (!canPass(tmpi1, roadIndex)) {
-                        if (tmpi1 == E.MapCamp) {
+                    att1 = GameMain.checkAttByPos(posX, posY - GameMain.map.group.CellH);
+                    if (!canPass(att1, roadIndex)) {
+                        if (att1 == E.MapCamp) {
                             return totalS;
                         }
                         // Moving up, the position snaps to the bottom pixel of the current cell
@@ -208,9 +208,9 @@ public class CEnemy extends CRole {
                 case 1:
                     posY += iSpeed;
                     totalS += iSpeed;
-                    tmpi1 = GameMain.checkAttByPos(posX, posY);
-                    if (!canPass(tmpi1, roadIndex)) {
-                        if (tmpi1 == E.MapCamp) {
+                    att1 = GameMain.checkAttByPos(posX, posY);
+                    if (!canPass(att1, roadIndex)) {
+                        if (att1 == E.MapCamp) {
                             return totalS;
                         }
                         // Moving down, the position snaps to the last pixel above the current
@@ -223,13 +223,13 @@ public class CEnemy extends CRole {
                 case 2:
                     posX -= iSpeed;
                     totalS += iSpeed;
-                    tmpi1 = GameMain.checkAttByPos(posX - GameMain.map.group.CellW, posY);
-                    if (!canPass(tmpi1, roadIndex)) {
+                    att1 = GameMain.checkAttByPos(posX - GameMain.map.group.CellW, posY);
+                    if (!canPass(att1, roadIndex)) {
                         // A horizontal turn waits until posX is in the left half of the cell, so
                         // the enemy turns near the cell center rather than at its edge. Until then
                         // it keeps moving even when the next cell is blocked.
                         if ((posX % GameMain.map.group.CellW) <= (GameMain.map.group.CellW / 2)) {
-                            if (tmpi1 == E.MapCamp) {
+                            if (att1 == E.MapCamp) {
                                 return totalS;
                             }
                             // The x position snaps to the cell center. With CellW 32 and posX 70,
@@ -244,10 +244,10 @@ public class CEnemy extends CRole {
                 case 3:
                     posX += iSpeed;
                     totalS += iSpeed;
-                    tmpi1 = GameMain.checkAttByPos(posX + GameMain.map.group.CellW, posY);
-                    if (!canPass(tmpi1, roadIndex)) {
+                    att1 = GameMain.checkAttByPos(posX + GameMain.map.group.CellW, posY);
+                    if (!canPass(att1, roadIndex)) {
                         if ((posX % GameMain.map.group.CellW) >= (GameMain.map.group.CellW / 2)) {
-                            if (tmpi1 == E.MapCamp) {
+                            if (att1 == E.MapCamp) {
                                 return totalS;
                             }
                             posX = (posX / GameMain.map.group.CellW) * GameMain.map.group.CellW +
@@ -461,22 +461,22 @@ public class CEnemy extends CRole {
                 switch (dir) {
                 case 1:
                 case 0:
-                    tmpi1 = gm.checkAttByPos(posX - GameMain.map.group.CellW, posY);
-                    tmpi2 = gm.checkAttByPos(posX + GameMain.map.group.CellW, posY);
-                    if (canPass(tmpi1)) {
+                    att1 = gm.checkAttByPos(posX - GameMain.map.group.CellW, posY);
+                    att2 = gm.checkAttByPos(posX + GameMain.map.group.CellW, posY);
+                    if (canPass(att1)) {
                         dir = 2;
-                    } else if (canPass(tmpi2)) {
+                    } else if (canPass(att2)) {
                         dir = 3;
                     }
                     break;
 
                 case 2:
                 case 3:
-                    tmpi1 = gm.checkAttByPos(posX, posY - GameMain.map.group.CellH);
-                    tmpi2 = gm.checkAttByPos(posX, posY + GameMain.map.group.CellH);
-                    if (canPass(tmpi1)) {
+                    att1 = gm.checkAttByPos(posX, posY - GameMain.map.group.CellH);
+                    att2 = gm.checkAttByPos(posX, posY + GameMain.map.group.CellH);
+                    if (canPass(att1)) {
                         dir = 0;
-                    } else if (canPass(tmpi2)) {
+                    } else if (canPass(att2)) {
                         dir = 1;
                     }
                     break;
@@ -500,11 +500,11 @@ public class CEnemy extends CRole {
 
                     // The blocking check runs on every tick, even ticks where the enemy did not
                     // move, so a snap or a turn can happen without any movement.
-                    tmpi1 = gm.checkAttByPos(posX, posY - GameMain.map.group.CellH);
-                    if (!canPass(tmpi1)) {
+                    att1 = gm.checkAttByPos(posX, posY - GameMain.map.group.CellH);
+                    if (!canPass(att1)) {
                         // Tile value 20 marks the camp. Reaching it ends movement through hitCamp
                         // instead of a turn.
-                        if (tmpi1 == E.MapCamp) {
+                        if (att1 == E.MapCamp) {
                             hitCamp();
                             return;
                         }
@@ -522,9 +522,9 @@ public class CEnemy extends CRole {
                         iRoadLong -= iSpeed;
                     }
 
-                    tmpi1 = gm.checkAttByPos(posX, posY);
-                    if (!canPass(tmpi1)) {
-                        if (tmpi1 == E.MapCamp) {
+                    att1 = gm.checkAttByPos(posX, posY);
+                    if (!canPass(att1)) {
+                        if (att1 == E.MapCamp) {
                             hitCamp();
                             return;
                         }
@@ -541,10 +541,10 @@ public class CEnemy extends CRole {
                         iRoadLong -= iSpeed;
                     }
 
-                    tmpi1 = gm.checkAttByPos(posX - GameMain.map.group.CellW, posY);
-                    if (!canPass(tmpi1)) {
+                    att1 = gm.checkAttByPos(posX - GameMain.map.group.CellW, posY);
+                    if (!canPass(att1)) {
                         if ((posX % GameMain.map.group.CellW) <= (GameMain.map.group.CellW / 2)) {
-                            if (tmpi1 == E.MapCamp) {
+                            if (att1 == E.MapCamp) {
                                 hitCamp();
                                 return;
                             }
@@ -562,10 +562,10 @@ public class CEnemy extends CRole {
                         iRoadLong -= iSpeed;
                     }
 
-                    tmpi1 = gm.checkAttByPos(posX + GameMain.map.group.CellW, posY);
-                    if (!canPass(tmpi1)) {
+                    att1 = gm.checkAttByPos(posX + GameMain.map.group.CellW, posY);
+                    if (!canPass(att1)) {
                         if ((posX % GameMain.map.group.CellW) >= (GameMain.map.group.CellW / 2)) {
-                            if (tmpi1 == E.MapCamp) {
+                            if (att1 == E.MapCamp) {
                                 hitCamp();
                                 return;
                             }
