@@ -369,13 +369,13 @@ public class CHero extends CRole
 		{
 			if ( items[i] != null )
 			{
-				if ( items[i].ItemEffectRange == 0 )
+				if ( items[i].ItemEffectRange == CItem.ItemEffectRangeSelf )
 				{
 					iAttackRatioItem += items[i].ItemAttackRatio;
 					iAttackSpeedRatioItem += items[i].ItemattackSpeed;
 					iRangeAttackItem += items[i].ItemViewRange;
 				}
-				else if ( items[i].ItemEffectRange == 2 )
+				else if ( items[i].ItemEffectRange == CItem.ItemEffectRangeAll )
 				{
 					if ( gm.hs != null && GSPlay.mode == C.MODE_GAME_PLAY )
 					{
@@ -396,7 +396,7 @@ public class CHero extends CRole
 						continue;
 					}
 				}
-				else if ( items[i].ItemEffectRange == 1 )
+				else if ( items[i].ItemEffectRange == CItem.ItemEffectRangeView )
 				{
 					if ( gm.hs != null && GSPlay.mode == C.MODE_PLAY )
 					{
@@ -2238,7 +2238,7 @@ public class CHero extends CRole
 	{
 		CHero[] heros = null;
 		int k = 0;
-		if ( item.ItemProfessionID == 0 )
+		if ( item.ItemProfessionID == CItem.iProfessionPub )
 		{
 			for( int i = 0; i < GameMain.heroAll.length; i++ )
 			{
@@ -2260,7 +2260,7 @@ public class CHero extends CRole
 			}
 			return heros;
 		}
-		else if ( item.ItemProfessionID == 20 )
+		else if ( item.ItemProfessionID == CItem.iProfessionHero )
 		{
 			Debug.print( "专属武将 可用 系武将可用" );
 			for( int i = 0; i < GameMain.heroAll.length; i++ )
