@@ -204,10 +204,10 @@ public class CHero extends CRole
 			if(index == 0){
 				bRe = true;
 			}else if(index == 1){
-				if(this.iLevel >= 15)
+				if(this.iLevel >= iTurnOne)
 				bRe = true;
 			}else if(index == 2){
-				if(this.iLevel >= 30)
+				if(this.iLevel >= iTurnTwo)
 				bRe = true;
 			}
 		}
@@ -306,11 +306,11 @@ public class CHero extends CRole
 	private void setTurn()
 	{
 		setLevel();
-		if ( iLevel < 15 )
+		if ( iLevel < iTurnOne )
 		{
 			iTurn = 0;
 		}
-		else if ( iLevel < 30 )
+		else if ( iLevel < iTurnTwo )
 		{
 			iTurn = 1;
 		}
