@@ -64,28 +64,28 @@ public class CEnemy extends CRole {
         // current iRoad.
         switch (iProfession) {
         case 0:
-            iRoad = 1;
+            iRoad = iRoadSpecial1;
             break;
         case 1:
-            iRoad = 1;
+            iRoad = iRoadSpecial1;
             break;
         case 2:
-            iRoad = 1;
+            iRoad = iRoadSpecial1;
             break;
         case 3:
-            iRoad = 2;
+            iRoad = iRoadSpecial2;
             break;
         case 4:
-            iRoad = 2;
+            iRoad = iRoadSpecial2;
             break;
         case 5:
-            iRoad = 2;
+            iRoad = iRoadSpecial2;
             break;
         case 6:
-            iRoad = 2;
+            iRoad = iRoadSpecial2;
             break;
         case 7:
-            iRoad = 2;
+            iRoad = iRoadSpecial2;
             break;
         }
 

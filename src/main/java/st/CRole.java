@@ -38,7 +38,7 @@ public class CRole implements GroupBin, ISort {
 
 	public SimpleSequence seqCurSequence;
 	/** 通行类型：iRoadPub、iRoadSpecial1、iRoadSpecial2 */
-	public int iRoad = 1;
+	public int iRoad = iRoadSpecial1;
 	public String strName;
 	public int iSeqCount;
 	public int iSeqFirst;
