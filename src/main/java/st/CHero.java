@@ -497,11 +497,11 @@ public class CHero extends CRole
 		{
 			if ( skill[i] != null )
 			{
-				if ( skill[i].id == 16 )
+				if ( skill[i].id == CSkillG.iYingYan )
 				{
 					iRangeAttackCur += 2;
 				}
-				if ( skill[i].id == 15 )
+				if ( skill[i].id == CSkillG.iJiZhong )
 				{
 					iRangeAttackCur += 1;
 				}

@@ -705,11 +705,11 @@ public class CRole implements GroupBin, ISort {
 		// The Count fields take their durations from CSkillT.iTimes, which stateTimeTick then
 		// counts down; the fields ending in One are effect frame counters set to 1 to start their
 		// animation.
-		iWuhuCount = CSkillT.iTimes[0];
+		iWuhuCount = CSkillT.iTimes[CSkillT.idWuhu];
 	}
 
 	public void setPanLong() {
-		iPanLongCount = CSkillT.iTimes[1];
+		iPanLongCount = CSkillT.iTimes[CSkillT.idPanLong];
 		iJiangDiOne = 1;
 	}
 
@@ -719,7 +719,7 @@ public class CRole implements GroupBin, ISort {
 	}
 
 	public void setDuYun() {
-		iDuYunCount = CSkillT.iTimes[2];
+		iDuYunCount = CSkillT.iTimes[CSkillT.idDuYun];
 		iXuanYunOne = 1;
 	}
 
