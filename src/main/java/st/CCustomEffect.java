@@ -42,8 +42,8 @@ public class CCustomEffect {
 	 * Frame counts: big fires cycle through 3 frames and small fires through 4, matching the wrap
 	 * limits in the draw methods.
 	 */
-	private final static int iBigFireFames = 3;
-	private final static int iSmallFireFames = 4;
+	private final static int iBigFireFrames = 3;
+	private final static int iSmallFireFrames = 4;
 
 	/**
 	 * Scans the map group attributes and records a position for every fire attribute; -1 marks no
@@ -65,7 +65,7 @@ public class CCustomEffect {
 								+ map.group.picAttrValue[i]);
 						// Random start frame so neighbouring fires do not flicker in step, giving
 						// 0 to 3.
-						GFireFrames[j] = GCanvas.NextInt(10) % iSmallFireFames;
+						GFireFrames[j] = GCanvas.NextInt(10) % iSmallFireFrames;
 						break;
 					}
 				}
@@ -79,7 +79,7 @@ public class CCustomEffect {
 					if (TFire[j] == null) {
 						TFire[j] = new CPoint(map.group.X[i], map.group.Y[i]
 								+ map.group.picAttrValue[i]);
-						TFireFrames[j] = GCanvas.NextInt(10) % iSmallFireFames;
+						TFireFrames[j] = GCanvas.NextInt(10) % iSmallFireFrames;
 						break;
 					}
 				}
@@ -95,7 +95,7 @@ public class CCustomEffect {
 					if (DFire[j] == null) {
 						DFire[j] = new CPoint(map.group.X[i], map.group.Y[i]
 								+ map.group.picAttrValue[i]);
-						DFireFrames[j] = GCanvas.NextInt(10) % iSmallFireFames;
+						DFireFrames[j] = GCanvas.NextInt(10) % iSmallFireFrames;
 						break;
 					}
 				}
@@ -112,7 +112,7 @@ public class CCustomEffect {
 						TrFire[j] = new CPoint(map.group.X[i], map.group.Y[i]
 								+ map.group.picAttrValue[i]);
 						// Big fire start frame, giving 0 to 2.
-						TrFireFrames[j] = GCanvas.NextInt(10) % iBigFireFames;
+						TrFireFrames[j] = GCanvas.NextInt(10) % iBigFireFrames;
 						break;
 					}
 				}
@@ -128,7 +128,7 @@ public class CCustomEffect {
 					if (WFire[j] == null) {
 						WFire[j] = new CPoint(map.group.X[i], map.group.Y[i]
 								+ map.group.picAttrValue[i]);
-						WFireFrames[j] = GCanvas.NextInt(10) % iBigFireFames;
+						WFireFrames[j] = GCanvas.NextInt(10) % iBigFireFrames;
 						break;
 					}
 				}
@@ -145,7 +145,7 @@ public class CCustomEffect {
 					if (LFire[j] == null) {
 						LFire[j] = new CPoint(map.group.X[i], map.group.Y[i]
 								+ map.group.picAttrValue[i]);
-						LFireFrames[j] = GCanvas.NextInt(10) % iBigFireFames;
+						LFireFrames[j] = GCanvas.NextInt(10) % iBigFireFrames;
 						break;
 					}
 				}
@@ -161,7 +161,7 @@ public class CCustomEffect {
 					if (RFire[j] == null) {
 						RFire[j] = new CPoint(map.group.X[i], map.group.Y[i]
 								+ map.group.picAttrValue[i]);
-						RFireFrames[j] = GCanvas.NextInt(10) % iBigFireFames;
+						RFireFrames[j] = GCanvas.NextInt(10) % iBigFireFrames;
 						break;
 					}
 				}
@@ -248,7 +248,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(TFire[i].x) + offsetX,
 							GameMain.map.mapYtoDrawY(TFire[i].y) + offsetY, TFireFrames[i]);
 					TFireFrames[i]++;
-					if (TFireFrames[i] >= 4) {
+					if (TFireFrames[i] >= iSmallFireFrames) {
 						TFireFrames[i] = 0;
 					}
 				}
@@ -269,7 +269,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(GFire[i].x) + offsetX + 17,
 							GameMain.map.mapYtoDrawY(GFire[i].y) + offsetY + 17 + 2, GFireFrames[i]);
 					GFireFrames[i]++;
-					if (GFireFrames[i] >= 4) {
+					if (GFireFrames[i] >= iSmallFireFrames) {
 						GFireFrames[i] = 0;
 					}
 				}
@@ -290,7 +290,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(DFire[i].x) + offsetX + 11,
 							GameMain.map.mapYtoDrawY(DFire[i].y) + offsetY + 11 + 11, DFireFrames[i]);
 					DFireFrames[i]++;
-					if (DFireFrames[i] >= 4) {
+					if (DFireFrames[i] >= iSmallFireFrames) {
 						DFireFrames[i] = 0;
 					}
 				}
@@ -314,7 +314,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(TrFire[i].x) + offsetX + 49,
 							GameMain.map.mapYtoDrawY(TrFire[i].y) + offsetY + 31, TrFireFrames[i]);
 					TrFireFrames[i]++;
-					if (TrFireFrames[i] >= 3) {
+					if (TrFireFrames[i] >= iBigFireFrames) {
 						TrFireFrames[i] = 0;
 					}
 				}
@@ -335,7 +335,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(WFire[i].x) + offsetX - 20,
 							GameMain.map.mapYtoDrawY(WFire[i].y) + offsetY + 20, WFireFrames[i]);
 					WFireFrames[i]++;
-					if (WFireFrames[i] >= 3) {
+					if (WFireFrames[i] >= iBigFireFrames) {
 						WFireFrames[i] = 0;
 					}
 				}
@@ -353,7 +353,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(LFire[i].x) + offsetX,
 							GameMain.map.mapYtoDrawY(LFire[i].y) + offsetY, LFireFrames[i]);
 					LFireFrames[i]++;
-					if (LFireFrames[i] >= 3) {
+					if (LFireFrames[i] >= iBigFireFrames) {
 						LFireFrames[i] = 0;
 					}
 				}
@@ -371,7 +371,7 @@ public class CCustomEffect {
 							GameMain.map.mapXtoDrawX(RFire[i].x) + offsetX,
 							GameMain.map.mapYtoDrawY(RFire[i].y) + offsetY, RFireFrames[i]);
 					RFireFrames[i]++;
-					if (RFireFrames[i] >= 3) {
+					if (RFireFrames[i] >= iBigFireFrames) {
 						RFireFrames[i] = 0;
 					}
 				}
@@ -393,12 +393,12 @@ public class CCustomEffect {
 	}
 
 	/**
-	 * Image 4 is a fixed base drawn anchored with 33, then animated frame 0 to 3 drawn anchored
-	 * with 36 at an offset of minus 10 and minus 9.
+	 * Image 4 is a fixed base drawn anchored at its bottom centre, then animated frame 0 to 3 drawn
+	 * anchored at its bottom left at an offset of minus 10 and minus 9.
 	 */
 	private static void drawSmallFire(Graphics g, int x, int y, int frames) {
-		g.drawImage(binFire.loadRawTemp(4, (byte) -1, (byte) 100, 100), x, y, 33);
-		g.drawImage(binFire.loadRawTemp(frames + 0, (byte) -1, (byte) 100, 100), x - 10, y - 9, 36);
+		g.drawImage(binFire.loadRawTemp(4, (byte) -1, (byte) 100, 100), x, y, Graphics.BOTTOM | Graphics.HCENTER);
+		g.drawImage(binFire.loadRawTemp(frames + 0, (byte) -1, (byte) 100, 100), x - 10, y - 9, Graphics.BOTTOM | Graphics.LEFT);
 
 	}
 
@@ -406,7 +406,7 @@ public class CCustomEffect {
 	 * Big fire frames use images 5 to 7, so frames must stay within 0 to 2.
 	 */
 	private static void drawBigFire(Graphics g, int x, int y, int frames) {
-		g.drawImage(binFire.loadRawTemp(frames + 5, (byte) -1, (byte) 100, 100), x, y, 33);
+		g.drawImage(binFire.loadRawTemp(frames + 5, (byte) -1, (byte) 100, 100), x, y, Graphics.BOTTOM | Graphics.HCENTER);
 	}
 
 }

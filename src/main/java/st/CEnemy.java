@@ -4,6 +4,7 @@ import com.dralatec.functions.Functions;
 import com.dralatec.functions.flyText;
 import com.dralatec.pub.Debug;
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
 
 import st.data.DataTool;
 
@@ -15,9 +16,9 @@ public class CEnemy extends CRole {
 
     public int hpMax;
 
-    private int tmpi1;
+    private int att1;
 
-    private int tmpi2;
+    private int att2;
 
     public boolean bBoss = false;
 
@@ -25,7 +26,7 @@ public class CEnemy extends CRole {
 
     public int iSpeed = 2;
 
-    public boolean chageWay = false;
+    public boolean changeWay = false;
 
     public static final int HeroDie = 0;
 
@@ -63,28 +64,28 @@ public class CEnemy extends CRole {
         // current iRoad.
         switch (iProfession) {
         case 0:
-            iRoad = 1;
+            iRoad = iRoadSpecial1;
             break;
         case 1:
-            iRoad = 1;
+            iRoad = iRoadSpecial1;
             break;
         case 2:
-            iRoad = 1;
+            iRoad = iRoadSpecial1;
             break;
         case 3:
-            iRoad = 2;
+            iRoad = iRoadSpecial2;
             break;
         case 4:
-            iRoad = 2;
+            iRoad = iRoadSpecial2;
             break;
         case 5:
-            iRoad = 2;
+            iRoad = iRoadSpecial2;
             break;
         case 6:
-            iRoad = 2;
+            iRoad = iRoadSpecial2;
             break;
         case 7:
-            iRoad = 2;
+            iRoad = iRoadSpecial2;
             break;
         }
 
@@ -147,37 +148,37 @@ public class CEnemy extends CRole {
 
     // Walks the road from the given point until the camp tile (20) is reached and returns the distance, or -1.
     public static int setRoadLong(int posX, int posY, int dir, int roadIndex) {
-        boolean chageWay = false;
+        boolean changeWay = false;
 
         int iSpeed = 5;
         int totalS = 0;
 
         while (totalS < 5000) {
-            int tmpi1;
+            int att1;
             // A turn step moves nothing. It only picks a new direction, trying up or left first
             // and then down or right. If neither side can be passed, dir stays the same and the
             // next step tries again.
-            if (chageWay) {
-                int tmpi2;
+            if (changeWay) {
+                int att2;
                 switch (dir) {
                 case 1:
                 case 0:
-                    tmpi1 = GameMain.checkAttByPos(posX - GameMain.map.group.CellW, posY);
-                    tmpi2 = GameMain.checkAttByPos(posX + GameMain.map.group.CellW, posY);
-                    if (canPass(tmpi1, roadIndex)) {
+                    att1 = GameMain.checkAttByPos(posX - GameMain.map.group.CellW, posY);
+                    att2 = GameMain.checkAttByPos(posX + GameMain.map.group.CellW, posY);
+                    if (canPass(att1, roadIndex)) {
                         dir = 2;
-                    } else if (canPass(tmpi2, roadIndex)) {
+                    } else if (canPass(att2, roadIndex)) {
                         dir = 3;
                     }
                     break;
 
                 case 2:
                 case 3:
-                    tmpi1 = GameMain.checkAttByPos(posX, posY - GameMain.map.group.CellH);
-                    tmpi2 = GameMain.checkAttByPos(posX, posY + GameMain.map.group.CellH);
-                    if (canPass(tmpi1, roadIndex)) {
+                    att1 = GameMain.checkAttByPos(posX, posY - GameMain.map.group.CellH);
+                    att2 = GameMain.checkAttByPos(posX, posY + GameMain.map.group.CellH);
+                    if (canPass(att1, roadIndex)) {
                         dir = 0;
-                    } else if (canPass(tmpi2, roadIndex)) {
+                    } else if (canPass(att2, roadIndex)) {
                         dir = 1;
                     }
                     break;
@@ -185,57 +186,57 @@ public class CEnemy extends CRole {
                     break;
                 }
 
-                chageWay = false;
+                changeWay = false;
             } else {
                 switch (dir) {
                 case 0:
                     posY -= iSpeed;
                     totalS += iSpeed;
-                    tmpi1 = GameMain.checkAttByPos(posX, posY - GameMain.map.group.CellH);
-                    if (!canPass(tmpi1, roadIndex)) {
-                        if (tmpi1 == 20) {
+                    att1 = GameMain.checkAttByPos(posX, posY - GameMain.map.group.CellH);
+                    if (!canPass(att1, roadIndex)) {
+                        if (att1 == E.MapCamp) {
                             return totalS;
                         }
                         // Moving up, the position snaps to the bottom pixel of the current cell
                         // before turning. With CellH 32 and posY 70, it becomes 64 + 32 - 1 = 95.
                         posY = (posY / GameMain.map.group.CellH) * GameMain.map.group.CellH +
                                GameMain.map.group.CellH - 1;
-                        chageWay = true;
+                        changeWay = true;
                     }
                     break;
 
                 case 1:
                     posY += iSpeed;
                     totalS += iSpeed;
-                    tmpi1 = GameMain.checkAttByPos(posX, posY);
-                    if (!canPass(tmpi1, roadIndex)) {
-                        if (tmpi1 == 20) {
+                    att1 = GameMain.checkAttByPos(posX, posY);
+                    if (!canPass(att1, roadIndex)) {
+                        if (att1 == E.MapCamp) {
                             return totalS;
                         }
                         // Moving down, the position snaps to the last pixel above the current
                         // cell. With CellH 32 and posY 70, it becomes 63.
                         posY = (posY / GameMain.map.group.CellH) * GameMain.map.group.CellH - 1;
-                        chageWay = true;
+                        changeWay = true;
                     }
                     break;
 
                 case 2:
                     posX -= iSpeed;
                     totalS += iSpeed;
-                    tmpi1 = GameMain.checkAttByPos(posX - GameMain.map.group.CellW, posY);
-                    if (!canPass(tmpi1, roadIndex)) {
+                    att1 = GameMain.checkAttByPos(posX - GameMain.map.group.CellW, posY);
+                    if (!canPass(att1, roadIndex)) {
                         // A horizontal turn waits until posX is in the left half of the cell, so
                         // the enemy turns near the cell center rather than at its edge. Until then
                         // it keeps moving even when the next cell is blocked.
                         if ((posX % GameMain.map.group.CellW) <= (GameMain.map.group.CellW / 2)) {
-                            if (tmpi1 == 20) {
+                            if (att1 == E.MapCamp) {
                                 return totalS;
                             }
                             // The x position snaps to the cell center. With CellW 32 and posX 70,
                             // it becomes 64 + 16 = 80.
                             posX = (posX / GameMain.map.group.CellW) * GameMain.map.group.CellW +
                                    GameMain.map.group.CellW / 2;
-                            chageWay = true;
+                            changeWay = true;
                         }
                     }
                     break;
@@ -243,15 +244,15 @@ public class CEnemy extends CRole {
                 case 3:
                     posX += iSpeed;
                     totalS += iSpeed;
-                    tmpi1 = GameMain.checkAttByPos(posX + GameMain.map.group.CellW, posY);
-                    if (!canPass(tmpi1, roadIndex)) {
+                    att1 = GameMain.checkAttByPos(posX + GameMain.map.group.CellW, posY);
+                    if (!canPass(att1, roadIndex)) {
                         if ((posX % GameMain.map.group.CellW) >= (GameMain.map.group.CellW / 2)) {
-                            if (tmpi1 == 20) {
+                            if (att1 == E.MapCamp) {
                                 return totalS;
                             }
                             posX = (posX / GameMain.map.group.CellW) * GameMain.map.group.CellW +
                                    GameMain.map.group.CellW / 2;
-                            chageWay = true;
+                            changeWay = true;
                         }
                     }
                     break;
@@ -407,7 +408,7 @@ public class CEnemy extends CRole {
             Functions.drawStringWithColorfulBorder(GCanvas.g, strName,
                                                    Map.MapXtoDrawX(posX),
                                                    Map.MapYtoDrawY(posY) - iTall - 15,
-                                                   33, 0xffffff, 0x000000);
+                                                   Graphics.BOTTOM | Graphics.HCENTER, 0xffffff, 0x000000);
         }
     }
 
@@ -456,26 +457,26 @@ public class CEnemy extends CRole {
         }
 
         if (!gm.bPause) {
-            if (chageWay) {
+            if (changeWay) {
                 switch (dir) {
                 case 1:
                 case 0:
-                    tmpi1 = gm.checkAttByPos(posX - GameMain.map.group.CellW, posY);
-                    tmpi2 = gm.checkAttByPos(posX + GameMain.map.group.CellW, posY);
-                    if (canPass(tmpi1)) {
+                    att1 = gm.checkAttByPos(posX - GameMain.map.group.CellW, posY);
+                    att2 = gm.checkAttByPos(posX + GameMain.map.group.CellW, posY);
+                    if (canPass(att1)) {
                         dir = 2;
-                    } else if (canPass(tmpi2)) {
+                    } else if (canPass(att2)) {
                         dir = 3;
                     }
                     break;
 
                 case 2:
                 case 3:
-                    tmpi1 = gm.checkAttByPos(posX, posY - GameMain.map.group.CellH);
-                    tmpi2 = gm.checkAttByPos(posX, posY + GameMain.map.group.CellH);
-                    if (canPass(tmpi1)) {
+                    att1 = gm.checkAttByPos(posX, posY - GameMain.map.group.CellH);
+                    att2 = gm.checkAttByPos(posX, posY + GameMain.map.group.CellH);
+                    if (canPass(att1)) {
                         dir = 0;
-                    } else if (canPass(tmpi2)) {
+                    } else if (canPass(att2)) {
                         dir = 1;
                     }
                     break;
@@ -483,7 +484,7 @@ public class CEnemy extends CRole {
                     break;
                 }
 
-                chageWay = false;
+                changeWay = false;
             } else {
                 switch (dir) {
                 case 0:
@@ -499,17 +500,17 @@ public class CEnemy extends CRole {
 
                     // The blocking check runs on every tick, even ticks where the enemy did not
                     // move, so a snap or a turn can happen without any movement.
-                    tmpi1 = gm.checkAttByPos(posX, posY - GameMain.map.group.CellH);
-                    if (!canPass(tmpi1)) {
+                    att1 = gm.checkAttByPos(posX, posY - GameMain.map.group.CellH);
+                    if (!canPass(att1)) {
                         // Tile value 20 marks the camp. Reaching it ends movement through hitCamp
                         // instead of a turn.
-                        if (tmpi1 == 20) {
+                        if (att1 == E.MapCamp) {
                             hitCamp();
                             return;
                         }
                         posY = (posY / GameMain.map.group.CellH) * GameMain.map.group.CellH +
                                GameMain.map.group.CellH - 1;
-                        chageWay = true;
+                        changeWay = true;
                     }
                     break;
 
@@ -521,14 +522,14 @@ public class CEnemy extends CRole {
                         iRoadLong -= iSpeed;
                     }
 
-                    tmpi1 = gm.checkAttByPos(posX, posY);
-                    if (!canPass(tmpi1)) {
-                        if (tmpi1 == 20) {
+                    att1 = gm.checkAttByPos(posX, posY);
+                    if (!canPass(att1)) {
+                        if (att1 == E.MapCamp) {
                             hitCamp();
                             return;
                         }
                         posY = (posY / GameMain.map.group.CellH) * GameMain.map.group.CellH - 1;
-                        chageWay = true;
+                        changeWay = true;
                     }
                     break;
 
@@ -540,16 +541,16 @@ public class CEnemy extends CRole {
                         iRoadLong -= iSpeed;
                     }
 
-                    tmpi1 = gm.checkAttByPos(posX - GameMain.map.group.CellW, posY);
-                    if (!canPass(tmpi1)) {
+                    att1 = gm.checkAttByPos(posX - GameMain.map.group.CellW, posY);
+                    if (!canPass(att1)) {
                         if ((posX % GameMain.map.group.CellW) <= (GameMain.map.group.CellW / 2)) {
-                            if (tmpi1 == 20) {
+                            if (att1 == E.MapCamp) {
                                 hitCamp();
                                 return;
                             }
                             posX = (posX / GameMain.map.group.CellW) * GameMain.map.group.CellW +
                                    GameMain.map.group.CellW / 2;
-                            chageWay = true;
+                            changeWay = true;
                         }
                     }
                     break;
@@ -561,15 +562,15 @@ public class CEnemy extends CRole {
                         iRoadLong -= iSpeed;
                     }
 
-                    tmpi1 = gm.checkAttByPos(posX + GameMain.map.group.CellW, posY);
-                    if (!canPass(tmpi1)) {
+                    att1 = gm.checkAttByPos(posX + GameMain.map.group.CellW, posY);
+                    if (!canPass(att1)) {
                         if ((posX % GameMain.map.group.CellW) >= (GameMain.map.group.CellW / 2)) {
-                            if (tmpi1 == 20) {
+                            if (att1 == E.MapCamp) {
                                 hitCamp();
                                 return;
                             }
                             posX = (posX / GameMain.map.group.CellW) * GameMain.map.group.CellW +GameMain.map.group.CellW / 2;
-                            chageWay = true;
+                            changeWay = true;
                         }
                     }
                     break;

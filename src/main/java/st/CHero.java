@@ -7,6 +7,7 @@ import com.dralatec.pub.Debug;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 import com.dralatec.pub.Info;
+import com.dralatec.pub.UI;
 
 import st.data.DataTool;
 import st.skill.CSkillGAni;
@@ -42,22 +43,22 @@ public class CHero extends CRole
 	public static final int		iTypeStone			= 1;
 
 	public static final int		iQualityCommon		= 0;
-	public static final int		iQualityHeight		= 1;
+	public static final int		iQualityHigh		= 1;
 
 	public static final int		iSpaceArr_Ene		= 15;
 
-	public static final int		iBattalType_WeiChuZhan	= 0;
-	public static final int		iBattalType_ChuZhan	= 1;
-	public static final int		iBattalType_ChuZhan_Help	= 2;
+	public static final int		iBattleType_WeiChuZhan	= 0;
+	public static final int		iBattleType_ChuZhan	= 1;
+	public static final int		iBattleType_ChuZhan_Help	= 2;
 
-	public final static int		iProfession_Infuntry	= 1;
+	public final static int		iProfession_Infantry	= 1;
 	public final static int		iProfession_Rider	= 2;
 	public final static int		iProfession_Archer	= 3;
 	public final static int		iProfession_Catapult	= 4;
 	public final static int		iProfession_Mage	= 5;
 	public final static int		iProfession_Dancer	= 6;
 	public final static int		iProfession_Carrier	= 7;
-	public final static int		iProfeesion_Count	= 7;
+	public final static int		iProfession_Count	= 7;
 
 	public int					iQuality			= iQualityCommon;
 	public int					iLevelHelp;
@@ -79,7 +80,7 @@ public class CHero extends CRole
 	public static final int		iMenuBtnW			= 55;
 	public static final int		iMenuBtnH			= 55;
 
-	public static boolean		bCloseing			= false;
+	public static boolean		bClosing			= false;
 	public static int			iMenuLastMin		= 0;
 	public static int			iTimeSetHeroView	= -1;
 	public final static int		iStateStand			= 0;
@@ -117,9 +118,9 @@ public class CHero extends CRole
 	public int					iCenterX;									// 物理所在X
 	public int					iCenterY;									// 物理所在Y
 	public int					iGroup_inju;
-	public int					iBattalType;
+	public int					iBattleType;
 
-	public int					iRangAttackBase;
+	public int					iRangeAttackBase;
 	public int					iRangeAttack1;
 	public int					iRangeAttack2;
 	public int					iRangeAttack3;
@@ -203,10 +204,10 @@ public class CHero extends CRole
 			if(index == 0){
 				bRe = true;
 			}else if(index == 1){
-				if(this.iLevel >= 15)
+				if(this.iLevel >= iTurnOne)
 				bRe = true;
 			}else if(index == 2){
-				if(this.iLevel >= 30)
+				if(this.iLevel >= iTurnTwo)
 				bRe = true;
 			}
 		}
@@ -224,7 +225,7 @@ public class CHero extends CRole
 		iWaitCount++;
 		switch ( iProfession )
 		{
-			case CHero.iProfession_Infuntry:
+			case CHero.iProfession_Infantry:
 			case CHero.iProfession_Rider:
 				iLianCi--;
 				break;
@@ -262,7 +263,7 @@ public class CHero extends CRole
 
 	public void initState()
 	{
-		iBattalType = iBattalType_WeiChuZhan;
+		iBattleType = iBattleType_WeiChuZhan;
 		initialState();
 		iAttackRatioSkill = 0;
 		iAttackRatioItem = 0;
@@ -305,11 +306,11 @@ public class CHero extends CRole
 	private void setTurn()
 	{
 		setLevel();
-		if ( iLevel < 15 )
+		if ( iLevel < iTurnOne )
 		{
 			iTurn = 0;
 		}
-		else if ( iLevel < 30 )
+		else if ( iLevel < iTurnTwo )
 		{
 			iTurn = 1;
 		}
@@ -325,7 +326,7 @@ public class CHero extends CRole
 		setAttackPower();
 		setAttackSpeed();
 		setRangeAttack();
-		if ( iBattalType != iBattalType_WeiChuZhan )
+		if ( iBattleType != iBattleType_WeiChuZhan )
 		{
 			initAttackCells();
 		}
@@ -342,13 +343,13 @@ public class CHero extends CRole
 		switch ( iTurn )
 		{
 			case 0:
-				iRangAttackBase = iRangeAttack1;
+				iRangeAttackBase = iRangeAttack1;
 				break;
 			case 1:
-				iRangAttackBase = iRangeAttack2;
+				iRangeAttackBase = iRangeAttack2;
 				break;
 			case 2:
-				iRangAttackBase = iRangeAttack3;
+				iRangeAttackBase = iRangeAttack3;
 				break;
 
 		}
@@ -368,15 +369,15 @@ public class CHero extends CRole
 		{
 			if ( items[i] != null )
 			{
-				if ( items[i].ItemEffectRange == 0 )
+				if ( items[i].ItemEffectRange == CItem.ItemEffectRangeSelf )
 				{
 					iAttackRatioItem += items[i].ItemAttackRatio;
 					iAttackSpeedRatioItem += items[i].ItemattackSpeed;
 					iRangeAttackItem += items[i].ItemViewRange;
 				}
-				else if ( items[i].ItemEffectRange == 2 )
+				else if ( items[i].ItemEffectRange == CItem.ItemEffectRangeAll )
 				{
-					if ( gm.hs != null && GSPlay.mode == 21 )
+					if ( gm.hs != null && GSPlay.mode == C.MODE_GAME_PLAY )
 					{
 						for( int k = 0; k < gm.hs.length; k++ )
 						{
@@ -395,9 +396,9 @@ public class CHero extends CRole
 						continue;
 					}
 				}
-				else if ( items[i].ItemEffectRange == 1 )
+				else if ( items[i].ItemEffectRange == CItem.ItemEffectRangeView )
 				{
-					if ( gm.hs != null && GSPlay.mode == 6 )
+					if ( gm.hs != null && GSPlay.mode == C.MODE_PLAY )
 					{
 						for( int k = 0; k < gm.hs.length; k++ )
 						{
@@ -433,7 +434,7 @@ public class CHero extends CRole
 	public int setAttackPower()
 	{
 		// Helper heroes use iLevelHelp instead of their own level.
-		if ( iBattalType == iBattalType_ChuZhan_Help )
+		if ( iBattleType == iBattleType_ChuZhan_Help )
 		{
 			iAttackPower = ( ( iAttackInitial + iLevelHelp * iGr_Attack ) * ( 100 + iAttackRatioSkill ) / 100
 					* ( 100 + iAttackRatioItem ) / 100 * ( 100 + iAttackRatioExceting ) / 100 );
@@ -486,7 +487,7 @@ public class CHero extends CRole
 	public void setRangeAttack()
 	{
 
-		iRangeAttackCur = iRangAttackBase + iRangeAttackItem;
+		iRangeAttackCur = iRangeAttackBase + iRangeAttackItem;
 		if ( iYuZhi > 0 )
 		{
 			iRangeAttackCur += 3;
@@ -496,11 +497,11 @@ public class CHero extends CRole
 		{
 			if ( skill[i] != null )
 			{
-				if ( skill[i].id == 16 )
+				if ( skill[i].id == CSkillG.iYingYan )
 				{
 					iRangeAttackCur += 2;
 				}
-				if ( skill[i].id == 15 )
+				if ( skill[i].id == CSkillG.iJiZhong )
 				{
 					iRangeAttackCur += 1;
 				}
@@ -508,7 +509,7 @@ public class CHero extends CRole
 		}
 		if ( iSkillBSuiXin > 0 )
 		{
-			iRangeAttackCur = iRangAttackBase;
+			iRangeAttackCur = iRangeAttackBase;
 		}
 	}
 
@@ -566,7 +567,7 @@ public class CHero extends CRole
 		iTimeSetHeroView = 5;
 		GSPlay.SoundPlay_Wav( "putdown" );
 		iHeroMenuAngle = 180;
-		CTeach.setPerfectPointPostion( this );
+		CTeach.setPerfectPointPosition( this );
 	}
 
 	public void drawRoleFace( int x, int y, int anchor, int rf, int gry )
@@ -578,11 +579,11 @@ public class CHero extends CRole
 	{
 		if ( iQuality == iQualityCommon )
 		{
-			Functions.drawSpecialText( strName, x, y, 0xffffff, 0xFFEF99, 0xFFE139, 0xFFD800, 0x612200, 17 );
+			Functions.drawSpecialText( strName, x, y, 0xffffff, 0xFFEF99, 0xFFE139, 0xFFD800, 0x612200, Graphics.TOP | Graphics.HCENTER );
 		}
-		else if ( iQuality == iQualityHeight )
+		else if ( iQuality == iQualityHigh )
 		{
-			Functions.drawSpecialText( strName, x, y, 0xffffff, 0xE9A4E9, 0xEC5BEC, 0xEE1EEE, 0x1D2088, 17 );
+			Functions.drawSpecialText( strName, x, y, 0xffffff, 0xE9A4E9, 0xEC5BEC, 0xEE1EEE, 0x1D2088, Graphics.TOP | Graphics.HCENTER );
 		}
 	}
 
@@ -597,26 +598,26 @@ public class CHero extends CRole
 		drawStateBG();
 		switch ( iProfession )
 		{
-			case iProfession_Infuntry:
-				drawNearProfisson();
+			case iProfession_Infantry:
+				drawNearProfession();
 				break;
 			case iProfession_Rider:
-				drawNearProfisson();
+				drawNearProfession();
 				break;
 			case iProfession_Archer:
-				drawFarProfisson();
+				drawFarProfession();
 				break;
 			case iProfession_Catapult:
-				drawFarProfisson();
+				drawFarProfession();
 				break;
 			case iProfession_Mage:
-				drawFarProfisson();
+				drawFarProfession();
 				break;
 			case iProfession_Dancer:
-				drawOriginProfisson();
+				drawOriginProfession();
 				break;
 			case iProfession_Carrier:
-				drawOriginProfisson();
+				drawOriginProfession();
 				break;
 		}
 		drawStateFG();
@@ -624,18 +625,18 @@ public class CHero extends CRole
 		drawForbit();
 	}
 
-	private void drawNearProfisson()
+	private void drawNearProfession()
 	{
 		seqCurSequence.draw( gm.map.mapXtoDrawX( posX ), gm.map.mapYtoDrawY( posY ), 0, iDrawRf, iPltIndex, iPltStep );
 	}
 
-	private void drawFarProfisson()
+	private void drawFarProfession()
 	{
 		seqCurSequence.draw( gm.map.mapXtoDrawX( posX ), gm.map.mapYtoDrawY( posY ), 0, iDrawRf, iPltIndex, iPltStep );
 		arrowDraw( GCanvas.g );
 	}
 
-	private void drawOriginProfisson()
+	private void drawOriginProfession()
 	{
 		iDrawRf = 0;
 		switch ( iState )
@@ -753,7 +754,7 @@ public class CHero extends CRole
 	 */
 	private void checkEnemyInView( CEnemy[] es )
 	{
-		if ( iProfession == iProfession_Rider || iProfession == iProfession_Infuntry )
+		if ( iProfession == iProfession_Rider || iProfession == iProfession_Infantry )
 		{
 			if ( target != null )
 			{
@@ -816,7 +817,7 @@ public class CHero extends CRole
 
 		switch ( iProfession )
 		{
-			case CHero.iProfession_Infuntry:
+			case CHero.iProfession_Infantry:
 			case CHero.iProfession_Rider:
 			case CHero.iProfession_Archer:
 			case CHero.iProfession_Mage:
@@ -871,7 +872,7 @@ public class CHero extends CRole
 		{
 			switch ( iProfession )
 			{
-				case CHero.iProfession_Infuntry:
+				case CHero.iProfession_Infantry:
 					nearProfessionRun( es );
 					break;
 				case CHero.iProfession_Rider:
@@ -1353,8 +1354,8 @@ public class CHero extends CRole
 		boolean result = false;
 		if ( iProfessionCur == CHero.iProfession_Carrier )
 		{
-			if ( ( GameMain.checkAttByCell( x, y ) == 10 || GameMain.checkAttByCell( x, y ) == 11 || GameMain
-					.checkAttByCell( x, y ) == 12 )
+			if ( ( GameMain.checkAttByCell( x, y ) == E.MapRoadPub || GameMain.checkAttByCell( x, y ) == E.MapRoad1 || GameMain
+					.checkAttByCell( x, y ) == E.MapRoad2 )
 					&& iHaveHero( x, y ) == -1 )
 			{
 				result = true;
@@ -1363,7 +1364,7 @@ public class CHero extends CRole
 		else if ( iProfessionCur == CHero.iProfession_Catapult )
 		{
 			// 投车
-			if ( GameMain.checkAttByCell( x, y ) == -1 && GameMain.checkAttByCell( x + 1, y ) == -1
+			if ( GameMain.checkAttByCell( x, y ) == E.MapSpace && GameMain.checkAttByCell( x + 1, y ) == E.MapSpace
 					&& iHaveHero( x, y ) == -1 && iHaveHero( x + 1, y ) == -1 )
 			{
 				result = true;
@@ -1372,7 +1373,7 @@ public class CHero extends CRole
 		else
 		{
 			// 其他兵
-			if ( GameMain.checkAttByCell( x, y ) == -1 && iHaveHero( x, y ) == -1 )
+			if ( GameMain.checkAttByCell( x, y ) == E.MapSpace && iHaveHero( x, y ) == -1 )
 			{
 				result = true;
 			}
@@ -1419,23 +1420,23 @@ public class CHero extends CRole
 			case 0:
 				Functions.drawStringWithColorfulBorder( GCanvas.g, strName, Map.MapXtoDrawX( posX ), Map
 						.MapYtoDrawY( posY )
-						- iTall - 15, 17, 0xffffff, 0x000000 );
+						- iTall - 15, Graphics.TOP | Graphics.HCENTER, 0xffffff, 0x000000 );
 				break;
 			case 1:
 				Functions.drawSpecialText( strName, Map.MapXtoDrawX( posX ), Map.MapYtoDrawY( posY ) - iTall - 15,
-						0xffffff, 0x63FF68, 0x3BFF3B, 0xFF00, 0x3819, 17 );
+						0xffffff, 0x63FF68, 0x3BFF3B, 0xFF00, 0x3819, Graphics.TOP | Graphics.HCENTER );
 				break;
 			case 2:
 				Functions.drawSpecialText( strName, Map.MapXtoDrawX( posX ), Map.MapYtoDrawY( posY ) - iTall - 15,
-						0xffffff, 0xC7FFFF, 0x39FFFF, 0xFFFF, 0x1D2088, 17 );
+						0xffffff, 0xC7FFFF, 0x39FFFF, 0xFFFF, 0x1D2088, Graphics.TOP | Graphics.HCENTER );
 				break;
 			case 3:
 				Functions.drawSpecialText( strName, Map.MapXtoDrawX( posX ), Map.MapYtoDrawY( posY ) - iTall - 15,
-						0xffffff, 0xE9A4E9, 0xEC5BEC, 0xEE1EEE, 0x1D2088, 17 );
+						0xffffff, 0xE9A4E9, 0xEC5BEC, 0xEE1EEE, 0x1D2088, Graphics.TOP | Graphics.HCENTER );
 				break;
 			case 4:
 				Functions.drawSpecialText( strName, Map.MapXtoDrawX( posX ), Map.MapYtoDrawY( posY ) - iTall - 15,
-						0xffffff, 0xFF6060, 0xFF3030, 0xFF0000, 0x670000, 17 );
+						0xffffff, 0xFF6060, 0xFF3030, 0xFF0000, 0x670000, Graphics.TOP | Graphics.HCENTER );
 				break;
 		}
 	}
@@ -1445,7 +1446,7 @@ public class CHero extends CRole
 		heroMenu = hero;
 		iMenuStep = 0;
 		iMenuSel = 1;
-		bCloseing = false;
+		bClosing = false;
 		pushShowViewHeros( heroMenu );
 		goldExciting = heroMenu.getExcitingGold();
 		goldHome = heroMenu.iPrice >> 1;
@@ -1457,7 +1458,7 @@ public class CHero extends CRole
 
 	public static void closeMenu( CHero hero )
 	{
-		bCloseing = true;
+		bClosing = true;
 	}
 
 	public static void leavemenu()
@@ -1556,13 +1557,13 @@ public class CHero extends CRole
 		GSPlay.binBattle.loadRawTemp( 3 );
 		Functions.drawPartImage( GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX( iMenuOriginX + x1 ), Map
 				.MapYtoDrawY( iMenuOriginY + y1 ), 0, GSPlay.binBattle.imgImageTemp.getHeight() * 1 / 3,
-				GSPlay.binBattle.imgImageTemp.getWidth(), GSPlay.binBattle.imgImageTemp.getHeight() / 3, 3 );
+				GSPlay.binBattle.imgImageTemp.getWidth(), GSPlay.binBattle.imgImageTemp.getHeight() / 3, Graphics.HCENTER | Graphics.VCENTER );
 		Functions.drawPartImage( GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX( iMenuOriginX + x3 ), Map
 				.MapYtoDrawY( iMenuOriginY + y3 ), 0, GSPlay.binBattle.imgImageTemp.getHeight() * 2 / 3,
-				GSPlay.binBattle.imgImageTemp.getWidth(), GSPlay.binBattle.imgImageTemp.getHeight() / 3, 3 );
+				GSPlay.binBattle.imgImageTemp.getWidth(), GSPlay.binBattle.imgImageTemp.getHeight() / 3, Graphics.HCENTER | Graphics.VCENTER );
 		Functions.drawPartImage( GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX( iMenuOriginX + x2 ), Map
 				.MapYtoDrawY( iMenuOriginY + y2 ), 0, GSPlay.binBattle.imgImageTemp.getHeight() * 0 / 3,
-				GSPlay.binBattle.imgImageTemp.getWidth(), GSPlay.binBattle.imgImageTemp.getHeight() / 3, 3 );
+				GSPlay.binBattle.imgImageTemp.getWidth(), GSPlay.binBattle.imgImageTemp.getHeight() / 3, Graphics.HCENTER | Graphics.VCENTER );
 
 		GSPlay.binBattle.loadRawTemp( 31 );
 		int h = 15;
@@ -1572,7 +1573,7 @@ public class CHero extends CRole
 					.MapYtoDrawY( iMenuOriginY + y1 ), 0,
 					GSPlay.binBattle.imgImageTemp.getHeight() * 3 / iImgAA_PIC_BATTLE_WORD2_PNG_NUM,
 					GSPlay.binBattle.imgImageTemp.getWidth(),
-					GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, 3 );
+					GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, Graphics.HCENTER | Graphics.VCENTER );
 		}
 		else
 		{
@@ -1580,32 +1581,32 @@ public class CHero extends CRole
 					.MapYtoDrawY( iMenuOriginY + y1 ), 0,
 					GSPlay.binBattle.imgImageTemp.getHeight() * 6 / iImgAA_PIC_BATTLE_WORD2_PNG_NUM,
 					GSPlay.binBattle.imgImageTemp.getWidth(),
-					GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, 3 );
+					GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, Graphics.HCENTER | Graphics.VCENTER );
 			GCanvas.g.drawImage( GSPlay.imgGoldOne, Map.MapXtoDrawX( iMenuOriginX + x1 ) - 7, Map
 					.MapYtoDrawY( iMenuOriginY + y1 )
-					+ h - 6, 20 | 4 );
+					+ h - 6, Graphics.TOP | Graphics.LEFT );
 			Functions.drawNum( goldMove, GSPlay.imgNumYellow, Map.MapXtoDrawX( iMenuOriginX + x1 ) - 6, Map
 					.MapYtoDrawY( iMenuOriginY + y1 )
-					+ h, 20 );
+					+ h, Graphics.TOP | Graphics.LEFT );
 
 		}
 		Functions.drawPartImage( GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX( iMenuOriginX + x3 ), Map
 				.MapYtoDrawY( iMenuOriginY + y3 ), 0,
 				GSPlay.binBattle.imgImageTemp.getHeight() * 4 / iImgAA_PIC_BATTLE_WORD2_PNG_NUM,
 				GSPlay.binBattle.imgImageTemp.getWidth(),
-				GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, 3 );
+				GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, Graphics.HCENTER | Graphics.VCENTER );
 		Functions.drawPartImage( GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX( iMenuOriginX + x2 ), Map
 				.MapYtoDrawY( iMenuOriginY + y2 ), 0,
 				GSPlay.binBattle.imgImageTemp.getHeight() * 5 / iImgAA_PIC_BATTLE_WORD2_PNG_NUM,
 				GSPlay.binBattle.imgImageTemp.getWidth(),
-				GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, 3 );
+				GSPlay.binBattle.imgImageTemp.getHeight() / iImgAA_PIC_BATTLE_WORD2_PNG_NUM, Graphics.HCENTER | Graphics.VCENTER );
 
 		GCanvas.g
 				.drawImage( GSPlay.imgGoldOne, Map.MapXtoDrawX( iMenuOriginX + x2 ) - 7,
-						Map.MapYtoDrawY( iMenuOriginY + y2 ) + h - 6, 20 | 4 );
+						Map.MapYtoDrawY( iMenuOriginY + y2 ) + h - 6, Graphics.TOP | Graphics.LEFT );
 		Functions.drawNum( goldExciting, GSPlay.imgNumRed, Map.MapXtoDrawX( iMenuOriginX + x2 ) - 7, Map
 				.MapYtoDrawY( iMenuOriginY + y2 )
-				+ h, 20 );
+				+ h, Graphics.TOP | Graphics.LEFT );
 
 		if ( !Info.isShown() && !ingame.showFee && CLoading.iInMode == -1 )
 		{
@@ -1623,12 +1624,12 @@ public class CHero extends CRole
 	 */
 	public static void HeroMenuLogic()
 	{
-		if ( bCloseing )
+		if ( bClosing )
 		{
 			iMenuStep--;
 			if ( iMenuStep == 0 )
 			{
-				bCloseing = false;
+				bClosing = false;
 				leavemenu();
 			}
 		}
@@ -1653,25 +1654,25 @@ public class CHero extends CRole
 					case CHero.ikMenu:
 						System.out.println( " 响应触点  0" );
 						iMenuSel = 0;
-						// 55 stands in for a confirm key so the switch below handles touch and key
-						// -5 the same way.
-						GCanvas.iKeyUp = 55;
+						// KEY_NUM5 stands in for a confirm key so the switch below handles touch and
+						// KEY_SOFTKEY3 the same way.
+						GCanvas.iKeyUp = UI.KEY_NUM5;
 						break;
 					case CHero.ikMenu + 1:
 						iMenuSel = 1;
-						GCanvas.iKeyUp = 55;
+						GCanvas.iKeyUp = UI.KEY_NUM5;
 						break;
 					case CHero.ikMenu + 2:
 						iMenuSel = 2;
-						GCanvas.iKeyUp = 55;
+						GCanvas.iKeyUp = UI.KEY_NUM5;
 						break;
 				}
 			}
 
 			switch ( GCanvas.iKeyUp )
 			{
-				case -5:
-				case 55:
+				case UI.KEY_SOFTKEY3:
+				case UI.KEY_NUM5:
 					if ( iMenuSel == 0 )
 					{
 						if ( gm.iHeroMove == 0 )
@@ -1701,7 +1702,7 @@ public class CHero extends CRole
 					else if ( iMenuSel == 1 )
 					{
 						ingame.heroInfoCur = heroMenu;
-						CLoading.setLoading_In( 31 );
+						CLoading.setLoading_In( C.MODE_GAME_HEROINFO );
 						closeMenu( heroMenu );
 						GCanvas.ClearBtn();
 					}
@@ -1710,7 +1711,7 @@ public class CHero extends CRole
 						// 激励
 						if ( goldExciting > GSPlay.custom.iGold )
 						{
-							CLoading.setLoading_In( 50 );
+							CLoading.setLoading_In( C.MODE_EXCHANGE );
 						}
 						else
 						{
@@ -1763,7 +1764,7 @@ public class CHero extends CRole
 	{
 		switch ( iProfession )
 		{
-			case CHero.iProfession_Infuntry:
+			case CHero.iProfession_Infantry:
 			case CHero.iProfession_Rider:
 			case CHero.iProfession_Archer:
 			case CHero.iProfession_Catapult:
@@ -1864,7 +1865,7 @@ public class CHero extends CRole
 	{
 		switch ( iProfession )
 		{
-			case CHero.iProfession_Infuntry:
+			case CHero.iProfession_Infantry:
 			case CHero.iProfession_Rider:
 			case CHero.iProfession_Archer:
 			case CHero.iProfession_Mage:
@@ -1988,7 +1989,7 @@ public class CHero extends CRole
 		else color = 0xff0000;
 		switch ( iProfession )
 		{
-			case CHero.iProfession_Infuntry:
+			case CHero.iProfession_Infantry:
 			case CHero.iProfession_Rider:
 			case CHero.iProfession_Archer:
 			case CHero.iProfession_Mage:
@@ -2032,7 +2033,7 @@ public class CHero extends CRole
 	public boolean canShowView( int cellx, int celly )
 	{
 		boolean RS = false;
-		if ( iBattalType == CHero.iBattalType_ChuZhan )
+		if ( iBattleType == CHero.iBattleType_ChuZhan )
 		{
 			RS = true;
 		}
@@ -2049,7 +2050,7 @@ public class CHero extends CRole
 				if ( !canShowView( posX / gm.map.group.CellW, posY / gm.map.group.CellH ) )
 				{
 					GCanvas.g.drawImage( GSPlay.imgForbit, Map.MapXtoDrawX( posX ), Map
-							.MapYtoDrawY( posY - 10 ), 33 );
+							.MapYtoDrawY( posY - 10 ), Graphics.BOTTOM | Graphics.HCENTER );
 				}
 			}
 		}
@@ -2101,7 +2102,7 @@ public class CHero extends CRole
 		{
 			if ( gm.hs[i] != null )
 			{
-				if ( gm.hs[i].iProfession == iProfession_Infuntry || gm.hs[i].iProfession == iProfession_Rider )
+				if ( gm.hs[i].iProfession == iProfession_Infantry || gm.hs[i].iProfession == iProfession_Rider )
 				{
 					if ( Math.abs( gm.hs[i].iCenterX - gm.hs[i].posX ) > gm.map.group.CellW
 							|| Math.abs( gm.hs[i].iCenterY - gm.hs[i].posY ) > gm.map.group.CellH )
@@ -2113,7 +2114,7 @@ public class CHero extends CRole
 						Functions.drawStringWithColorfulBorder( GCanvas.g, gm.hs[i].strName, gm.map
 								.MapXtoDrawX( gm.hs[i].iCenterCellX * gm.map.group.CellW
 										+ ( gm.map.group.CellW >> 1 ) ), gm.map.MapYtoDrawY( gm.hs[i].iCenterCellY
-								* gm.map.group.CellH + ( gm.map.group.CellH >> 1 ) ), 17, 0x000000, 0xffffff );
+								* gm.map.group.CellH + ( gm.map.group.CellH >> 1 ) ), Graphics.TOP | Graphics.HCENTER, 0x000000, 0xffffff );
 					}
 				}
 			}
@@ -2122,18 +2123,18 @@ public class CHero extends CRole
 
 	public void addArrow( CArrow arrow )
 	{
-		int bb = -1;
+		int slot = -1;
 		for( int i = 0; i < iArrowMax; i++ )
 		{
 			if ( arrows[i] == null )
 			{
-				bb = i;
+				slot = i;
 				break;
 			}
 		}
-		if ( bb != -1 )
+		if ( slot != -1 )
 		{
-			arrows[bb] = arrow;
+			arrows[slot] = arrow;
 		}
 		else
 		{
@@ -2237,7 +2238,7 @@ public class CHero extends CRole
 	{
 		CHero[] heros = null;
 		int k = 0;
-		if ( item.ItemProfessionID == 0 )
+		if ( item.ItemProfessionID == CItem.iProfessionPub )
 		{
 			for( int i = 0; i < GameMain.heroAll.length; i++ )
 			{
@@ -2259,7 +2260,7 @@ public class CHero extends CRole
 			}
 			return heros;
 		}
-		else if ( item.ItemProfessionID == 20 )
+		else if ( item.ItemProfessionID == CItem.iProfessionHero )
 		{
 			Debug.print( "专属武将 可用 系武将可用" );
 			for( int i = 0; i < GameMain.heroAll.length; i++ )
@@ -2519,7 +2520,7 @@ public class CHero extends CRole
 		String s = null;
 		switch ( id )
 		{
-			case CHero.iProfession_Infuntry:
+			case CHero.iProfession_Infantry:
 				s = "步兵";
 				break;
 			case CHero.iProfession_Rider:

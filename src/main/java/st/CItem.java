@@ -37,7 +37,7 @@ public class CItem
     public static final int iItemIconW = 30;
     public static final int iQualityColor = 0xee1eee;
     public static final int iQualityCommon = 0; //初级道具
-    public static final int iQualityHeight = 1; //高级道具
+    public static final int iQualityHigh = 1; //高级道具
     public int iQuality = iQualityCommon;
     public int[] iCommonProbability = null;
     public int[] iAdvanceProbability = null;
@@ -71,7 +71,7 @@ public class CItem
         { //通用的底
             Functions.drawSpecialText(ItemName_Props, x, y, 0xffffff, 0xffef99, 16769337, 16766976, 0x612200, Graphics.TOP | Graphics.HCENTER);
         }
-        else if (iQuality == iQualityHeight)
+        else if (iQuality == iQualityHigh)
         {
             Functions.drawSpecialText(ItemName_Props, x, y, 0xffffff, 0xe9a4e9, 0xec5bec, iQualityColor, 0x1d2088, Graphics.TOP | Graphics.HCENTER);
         }
@@ -240,7 +240,7 @@ public class CItem
             itmp = GCanvas.readRMSValue(1217, r);
 
             // Values 1..199 are hero role IDs, meaning the item is equipped.
-            if ((itmp > 0) && (itmp < 200))
+            if ((itmp > 0) && (itmp < iStateShop))
             { //已装备，值为武将ID
                 k = 0;
                 hero = CHero.findHero(itmp);
@@ -265,7 +265,7 @@ public class CItem
                 if (k != -1)
                 {
                     System.out.println("error : 该宝物未能装备给武将");
-                    items[r].iState = 0;
+                    items[r].iState = iStateGet;
                 }
                 else
                 {
@@ -295,7 +295,7 @@ public class CItem
         {
             str = "尚未出现";
         }
-        else if (item.iState == 0)
+        else if (item.iState == iStateGet)
         {
             str = "已购买";
         }

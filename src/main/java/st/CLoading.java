@@ -3,6 +3,7 @@ package st;
 import com.dralatec.functions.Functions;
 import com.dralatec.pub.Debug;
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
 import com.dralatec.pub.Image;
 import com.dralatec.pub.UI;
 
@@ -41,8 +42,7 @@ public class CLoading {
 		iStep = 0;
 		iPointCur = 0;
 
-		// 29: loading screen
-		GSPlay.mode = 29;
+		GSPlay.mode = C.MODE_GAME_LOADING;
 		GSPlay.imgBG2Inital();
 		GSPlay.imgLoadingIconInital();
 		GSPlay.imgLoadingWordInital();
@@ -70,22 +70,22 @@ public class CLoading {
 	public static void leaveMode(int mode) {
 
 		switch (mode) {
-		case 2:
+		case C.MODE_MAINMENU:
 			GameMain.gs.leaveMainMenu();
 			break;
-		case 21:
+		case C.MODE_GAME_PLAY:
 			gm.leaveBattle();
 			break;
-		case 32:
+		case C.MODE_GAME_MAP:
 			GameMain.leaveBigMap();
 			break;
-		case 4:
+		case C.MODE_SOUND:
 			ingame.leaveSound();
 			break;
-		case 25:
+		case C.MODE_TEACH_INTRO:
 			CTeach.leaveTeachMap();
 			break;
-		case 29:
+		case C.MODE_GAME_LOADING:
 			break;
 		default:
 			Debug.print("leaveMode  未释放资源mode== " + mode);
@@ -98,7 +98,7 @@ public class CLoading {
 
 
 
-		GCanvas.g.drawImage(GSPlay.imgBG2, (UI.cw >> 1), (UI.ch >> 1), 3);
+		GCanvas.g.drawImage(GSPlay.imgBG2, (UI.cw >> 1), (UI.ch >> 1), Graphics.HCENTER | Graphics.VCENTER);
 
 		GCanvas.g.drawImage(iIconGray, iIconX, iIconY, 0);
 		// reveal the colored icon from the bottom up as loading progresses
@@ -121,16 +121,16 @@ public class CLoading {
 			iPointCur++;
 
 		switch (iNextMode) {
-		case 21:
+		case C.MODE_GAME_PLAY:
 			loadPlay();
 			break;
-		case 2:
+		case C.MODE_MAINMENU:
 			loadMainMenu();
 			break;
-		case 25:
+		case C.MODE_TEACH_INTRO:
 			loadTeachMap();
 			break;
-		case 32:
+		case C.MODE_GAME_MAP:
 			loadMap();
 			break;
 		}
@@ -344,9 +344,8 @@ public class CLoading {
 		iTipH = 0;
 		iTipW = 0;
 		iPointCur = 0;
-		// 47: insert-page loading
 		iLeaveInMode = iInMode;
-		iInMode = 47;
+		iInMode = C.MODE_GAME_LOADING_IN;
 		GSPlay.imgLoadingWordInital();
 	}
 
@@ -362,56 +361,56 @@ public class CLoading {
 	 */
 	public static  void leaveMode_In(int mode) {
 		GCanvas.ClearBtn();
-		switch (iInMode == 47 ? iLeaveInMode : iInMode) {
-		case 7:
+		switch (iInMode == C.MODE_GAME_LOADING_IN ? iLeaveInMode : iInMode) {
+		case C.MODE_GAMEMENU:
 			ig.clearGameMenu();
 			break;
-		case 54:
+		case C.MODE_ITEMINTRO:
 			ingame.clearItemIntro();
 			break;
-		case 26:
+		case C.MODE_GAME_INTRO:
 			ig.leaveIntro();
 			break;
-		case 38:
+		case C.MODE_Gamble:
 			ingame.leaveGamble();
 			break;
-		case 51:  //剧情模式
+		case C.MODE_STORY:  //剧情模式
 			ingame.clearStory();
 			break;
-		case 52:
+		case C.MODE_SHAPEBUY:
 			ig.clearShapeBuy();
 			break;
 		case -1:
 			Debug.print("无上一个insert page");
 			break;
-		case 53:
+		case C.MODE_ITEMBOX:
 			ingame.clearItemBox();
 			break;
-		case 34:
-		case 48:
-		case 35:
+		case C.MODE_GAME_WIN:
+		case C.MODE_GAME_PERFECT:
+		case C.MODE_GAME_LOSE:
 			ig.leaveWin();
 			break;
-		case 24:
+		case C.MODE_GAME_SHOP:
 			ig.clearShop();
 			break;
-		case 50:
+		case C.MODE_EXCHANGE:
 			ig.clearExchange();
 			break;
-		case 30:
+		case C.MODE_GAME_PriviewTowers:
 			ig.leavePreviewTowers();
 			break;
-		case 22:
+		case C.MODE_GAME_SET:
 			ig.leaveSetHero();
 			break;
-		case 31:
+		case C.MODE_GAME_HEROINFO:
 			ig.leaveHeroInfo();
 			break;
-		case 37:
+		case C.MODE_GAME_ITEMS:
 			ig.leaveItem();
 			break;
 
-		case 47:
+		case C.MODE_GAME_LOADING_IN:
 			break;
 		default:
 			Debug.print("error  该插入界面 没有 leave 函数 " + iInMode);
@@ -430,66 +429,66 @@ public class CLoading {
 		GSPlay.SoundLoop();
 
 	}
-	public static int iTipChageTimes = 2;
+	public static int iTipChangeTimes = 2;
 	
 	public static void drawLoading_In() {
 
 		Debug.print("iTipStep ==" + iTipStep + " iStepIn ==" + iStepIn);
 		Debug.print("iNextInMode = " + iNextInMode);
 		switch (iNextInMode) {
-		case 37:
+		case C.MODE_GAME_ITEMS:
 			loadItems();
 			break;
-		case 50:
+		case C.MODE_EXCHANGE:
 			loadExchange();
 			break;
-		case 34:
-		case 48:
-		case 35:
+		case C.MODE_GAME_WIN:
+		case C.MODE_GAME_PERFECT:
+		case C.MODE_GAME_LOSE:
 
 			loadWin();
 			break;
-		case 7:
+		case C.MODE_GAMEMENU:
 			loadGameMenu();
 			break;
-		case 26:
+		case C.MODE_GAME_INTRO:
 			loadIntro();
 			break;
-		case 54:
+		case C.MODE_ITEMINTRO:
 			loadItemIntro();
 			break;
-		case 13:
+		case C.MODE_SETTING:
 			loadSetting();
 			break;
 
-		case 38:
+		case C.MODE_Gamble:
 			loadGamble();
 			break;
-		case 51:
+		case C.MODE_STORY:
 			loadStory();
 			break;
-		case 9:
+		case C.MODE_ABOUT:
 			loadAbout();
 			break;
-		case 52:
-			loadShap();
+		case C.MODE_SHAPEBUY:
+			loadShapeBuy();
 			break;
-		case 53:
+		case C.MODE_ITEMBOX:
 			loadItemBox();
 			break;
-		case 30:
+		case C.MODE_GAME_PriviewTowers:
 			loadPreviewHero();
 			break;
-		case 24:
+		case C.MODE_GAME_SHOP:
 			loadShop();
 			break;
-		case 31:
+		case C.MODE_GAME_HEROINFO:
 			loadHeroInfo();
 			break;
-		case 22:
+		case C.MODE_GAME_SET:
 			loadSetHero();
 			break;
-		case 3:
+		case C.MODE_HELP:
 			loadHelp();
 			break;
 		default:
@@ -498,7 +497,7 @@ public class CLoading {
 			if (iStepIn < 8) {
 				iTipW = 0;
 				iTipH = 0;
-				iTipStep = iTipChageTimes;
+				iTipStep = iTipChangeTimes;
 				leaveMode_In(CLoading.getTop());
 				// Each loader sets iStepIn to 8 after its one set-up call, so the load happens
 				// once and the next increment reaches step 9.
@@ -527,21 +526,21 @@ public class CLoading {
 
 		if (iStepIn == 9) {
 			leaveLoading_in();
-			// The box grows in iTipChageTimes steps from the centre; each step adds iTipDW on each
+			// The box grows in iTipChangeTimes steps from the centre; each step adds iTipDW on each
 			// side, so with width 400 and 2 steps iTipDW is 100 and the box is 200 wide, then 400.
-			iTipDW = iTipW / iTipChageTimes / 2;
-			iTipDH = iTipH / iTipChageTimes / 2;
+			iTipDW = iTipW / iTipChangeTimes / 2;
+			iTipDH = iTipH / iTipChangeTimes / 2;
 			GSPlay.SoundLoop();
 		} else if (iStepIn > 10) {
 
 			GCanvas.ClearBtn();
 
 			// Holding iStepIn keeps this branch running each frame until iTipStep reaches
-			// iTipChageTimes and the page is shown.
+			// iTipChangeTimes and the page is shown.
 			iStepIn--;
 			iTipStep++;
 			drawTip();
-			if (iTipStep >= iTipChageTimes) {
+			if (iTipStep >= iTipChangeTimes) {
 				iInMode = iNextInMode;
 			}
 		}
@@ -558,56 +557,56 @@ public class CLoading {
 		// The result image is drawn centred while the box grows; past step 2 it is anchored near
 		// the top of the box.
 		switch (iNextInMode) {
-		case 34:
+		case C.MODE_GAME_WIN:
 			switch (iTipStep) {
 			case 0:
 			case 1:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(7), (UI.cw) >> 1,
-						(UI.ch) >> 1, 3);
+						(UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 			case 2:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(8), (UI.cw) >> 1,
-						(UI.ch) >> 1, 3);
+						(UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 			default:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(8), (UI.cw) >> 1,
-						((UI.ch) >> 1) - iTipStep * iTipDH + 15, 17);
+						((UI.ch) >> 1) - iTipStep * iTipDH + 15, Graphics.TOP | Graphics.HCENTER);
 				break;
 			}
 
 			break;
 
-		case 48:
+		case C.MODE_GAME_PERFECT:
 			switch (iTipStep) {
 			case 0:
 			case 1:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(6), (UI.cw) >> 1,
-						(UI.ch) >> 1, 3);
+						(UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 			case 2:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(1), (UI.cw) >> 1,
-						(UI.ch) >> 1, 3);
+						(UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 			default:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(1), (UI.cw) >> 1,
-						((UI.ch) >> 1) - iTipStep * iTipDH + 15, 17);
+						((UI.ch) >> 1) - iTipStep * iTipDH + 15, Graphics.TOP | Graphics.HCENTER);
 				break;
 			}
 			break;
-		case 35:
+		case C.MODE_GAME_LOSE:
 			switch (iTipStep) {
 			case 0:
 			case 1:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(5), (UI.cw) >> 1,
-						(UI.ch) >> 1, 3);
+						(UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 			case 2:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(5), (UI.cw) >> 1,
-						(UI.ch) >> 1, 3);
+						(UI.ch) >> 1, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 			default:
 				GCanvas.g.drawImage(GSPlay.binEnd.loadRawTemp(5), (UI.cw) >> 1,
-						((UI.ch) >> 1) - iTipStep * iTipDH + 15, 17);
+						((UI.ch) >> 1) - iTipStep * iTipDH + 15, Graphics.TOP | Graphics.HCENTER);
 				break;
 			}
 			break;
@@ -773,14 +772,14 @@ public class CLoading {
 
 			iTipW = 0;
 			iTipH = 0;
-			iTipStep = iTipChageTimes;
+			iTipStep = iTipChangeTimes;
 			leaveMode_In(CLoading.getTop());
 			ingame.setStory();
 			iStepIn = 8;
 		}
 	}
 
-	private static void loadShap() {
+	private static void loadShapeBuy() {
 		if (iStepIn < 8) {
 
 			iTipW = ingame.iShapeTipW;
@@ -821,7 +820,7 @@ public class CLoading {
 
 			iTipW = 0;
 			iTipH = 0;
-			iTipStep = iTipChageTimes;
+			iTipStep = iTipChangeTimes;
 			leaveMode_In(CLoading.getTop());
 			ingame.setItemBox();
 			iStepIn = 8;

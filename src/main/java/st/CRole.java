@@ -6,6 +6,7 @@ import com.dralatec.group.base.ISort;
 import com.dralatec.group.role.SimpleGroups;
 import com.dralatec.group.role.SimpleSequence;
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
 
 import st.data.DataTool;
 import st.skill.CRoleState;
@@ -37,7 +38,7 @@ public class CRole implements GroupBin, ISort {
 
 	public SimpleSequence seqCurSequence;
 	/** 通行类型：iRoadPub、iRoadSpecial1、iRoadSpecial2 */
-	public int iRoad = 1;
+	public int iRoad = iRoadSpecial1;
 	public String strName;
 	public int iSeqCount;
 	public int iSeqFirst;
@@ -86,7 +87,7 @@ public class CRole implements GroupBin, ISort {
 	public int iLuoXiaOne = 0;
 	public int iYiChuOne = 0;
 	public int iDajiOne = 0;
-	public int iBooldOne = 0;
+	public int iBloodOne = 0;
 	public int iHurtFram;
 	public int iHurtFram2;
 	public int ibeixingzou, ibeigongji, ibeigaohu, ibeilianci, ibeizhanli, icexingzou, icegongji,
@@ -177,12 +178,12 @@ public class CRole implements GroupBin, ISort {
 	 * @param figure
 	 *            ：1 第一形象 2 第二形象
 	 */
-	public void drawRoleFace(int x, int y, int figure, int anchor, int RNum1, int RNum2, int turn) {
+	public void drawRoleFace(int x, int y, int figure, int anchor, int rf, int grayIndex, int pltStep) {
 		//需要检测是否存在改形象
 		switch (figure) {
 		case 1:
 			if (cezhanli != null) {
-				cezhanli.draw(x, y, 0, anchor, RNum1, RNum2, turn);
+				cezhanli.draw(x, y, 0, anchor, rf, grayIndex, pltStep);
 			}
 			else {
 				System.out.println("无此形象face  姓名" + strName + "第一形象");
@@ -190,7 +191,7 @@ public class CRole implements GroupBin, ISort {
 			break;
 		case 2:
 			if (cezhanli2 != null) {
-				cezhanli2.draw(x, y, 0, anchor, RNum1, RNum2, turn);
+				cezhanli2.draw(x, y, 0, anchor, rf, grayIndex, pltStep);
 			}
 			else {
 				System.out.println("无此形象face  姓名" + strName + "第二形象");
@@ -205,37 +206,37 @@ public class CRole implements GroupBin, ISort {
 	 * Falls back from the combo sequence to attack and then to standing, drawing the first one the
 	 * figure actually has; the second figure's message says "first figure" as well.
 	 */
-	public void drawRoleFaceAni(int x, int y, int figure, int anchor, int RNum1, int RNum2,
-			int turn) {
+	public void drawRoleFaceAni(int x, int y, int figure, int anchor, int rf, int grayIndex,
+			int pltStep) {
 		//需要检测是否存在改形象
 		switch (figure) {
 		case 1:
 			if (celianci != null) {
-				celianci.draw(x, y, anchor, RNum1, RNum2, turn);
+				celianci.draw(x, y, anchor, rf, grayIndex, pltStep);
 				break;
 			}
 
 			if (cegongji != null) {
-				cegongji.draw(x, y, anchor, RNum1, RNum2, turn);
+				cegongji.draw(x, y, anchor, rf, grayIndex, pltStep);
 				break;
 			}
 			if (cezhanli != null) {
-				cezhanli.draw(x, y, anchor, RNum1, RNum2, turn);
+				cezhanli.draw(x, y, anchor, rf, grayIndex, pltStep);
 				break;
 			}
 			System.out.println("无此形象face  姓名" + strName + "第一形象");
 			break;
 		case 2:
 			if (celianci2 != null) {
-				celianci2.draw(x, y, anchor, RNum1, RNum2, turn);
+				celianci2.draw(x, y, anchor, rf, grayIndex, pltStep);
 				break;
 			}
 			if (cegongji2 != null) {
-				cegongji2.draw(x, y, anchor, RNum1, RNum2, turn);
+				cegongji2.draw(x, y, anchor, rf, grayIndex, pltStep);
 				break;
 			}
 			if (cezhanli2 != null) {
-				cezhanli2.draw(x, y, anchor, RNum1, RNum2, turn);
+				cezhanli2.draw(x, y, anchor, rf, grayIndex, pltStep);
 				break;
 			}
 			System.out.println("无此形象face  姓名" + strName + "第一形象");
@@ -635,18 +636,18 @@ public class CRole implements GroupBin, ISort {
 		boolean canPass = false;
 		switch (RoadKind) {
 		case iRoadPub:
-			if (att == 10 || (att >= 40 && att < 60)) {
+			if (att == E.MapRoadPub || (att >= 40 && att < 60)) {
 				canPass = true;
 			}
 			break;
 
 		case iRoadSpecial1:
-			if (att == 10 || att == 11 || (att >= 40 && att < 60)) {
+			if (att == E.MapRoadPub || att == E.MapRoad1 || (att >= 40 && att < 60)) {
 				canPass = true;
 			}
 			break;
 		case iRoadSpecial2:
-			if (att == 10 || att == 12 || (att >= 40 && att < 60)) {
+			if (att == E.MapRoadPub || att == E.MapRoad2 || (att >= 40 && att < 60)) {
 				canPass = true;
 			}
 			break;
@@ -695,7 +696,7 @@ public class CRole implements GroupBin, ISort {
 		iLuoXiaOne = 0;
 		iYiChuOne = 0;
 		iDajiOne = 0;
-		iBooldOne = 0;
+		iBloodOne = 0;
 		iShake = 0;
 	}
 
@@ -704,11 +705,11 @@ public class CRole implements GroupBin, ISort {
 		// The Count fields take their durations from CSkillT.iTimes, which stateTimeTick then
 		// counts down; the fields ending in One are effect frame counters set to 1 to start their
 		// animation.
-		iWuhuCount = CSkillT.iTimes[0];
+		iWuhuCount = CSkillT.iTimes[CSkillT.idWuhu];
 	}
 
 	public void setPanLong() {
-		iPanLongCount = CSkillT.iTimes[1];
+		iPanLongCount = CSkillT.iTimes[CSkillT.idPanLong];
 		iJiangDiOne = 1;
 	}
 
@@ -718,7 +719,7 @@ public class CRole implements GroupBin, ISort {
 	}
 
 	public void setDuYun() {
-		iDuYunCount = CSkillT.iTimes[2];
+		iDuYunCount = CSkillT.iTimes[CSkillT.idDuYun];
 		iXuanYunOne = 1;
 	}
 
@@ -788,7 +789,7 @@ public class CRole implements GroupBin, ISort {
 
 	public void setDaji() {
 		iDajiOne = 1;
-		iBooldOne = 1;
+		iBloodOne = 1;
 		iShake = 3;
 	}
 
@@ -932,7 +933,7 @@ public class CRole implements GroupBin, ISort {
 							GSPlay.binBattle.imgImageTemp,
 							Map.MapXtoDrawX(posX - ox
 									+ GSPlay.binBattle.imgImageTemp.getWidth() * i),
-							Map.MapYtoDrawY(posY - iTall - 20), 36);
+							Map.MapYtoDrawY(posY - iTall - 20), Graphics.BOTTOM | Graphics.LEFT);
 				}
 			}
 
@@ -956,8 +957,8 @@ public class CRole implements GroupBin, ISort {
 				iDajiOne = drawStateOne(2, iDajiOne);
 			}
 
-			if (iBooldOne > 0) {
-				iBooldOne = drawStateOne(0, iBooldOne);
+			if (iBloodOne > 0) {
+				iBloodOne = drawStateOne(0, iBloodOne);
 			}
 		}
 	}

@@ -3,6 +3,7 @@ package st;
 import com.dralatec.functions.Functions;
 import com.dralatec.pub.Debug;
 import com.dralatec.pub.GCanvas;
+import com.dralatec.pub.Graphics;
 import com.dralatec.pub.UI;
 import com.dralatec.text.TextContainer;
 import com.dralatec.text.TextPainter;
@@ -325,7 +326,7 @@ public class CStory
 	{		
 		GSPlay.drawTipBox(iDlgX, iDlgY, iDlgW, iDlgH);
 		
-		GCanvas.AddBtnAndRemoveOld(55,iDlgX, iDlgY, iDlgW, iDlgH);
+		GCanvas.AddBtnAndRemoveOld(UI.KEY_NUM5,iDlgX, iDlgY, iDlgW, iDlgH);
 		tpStory.drawDynamicText(tcStory, iDlgX + iTextX, iDlgY + iTextY, 0, true, true);
 		
 		// strName is left over from the previous speaker, so a narration line after a named one
@@ -334,28 +335,28 @@ public class CStory
 		{
 			if ( iType == iTypeHero  ){
 				GCanvas.g.setColor(0x00fdff02);
-				TextUtil.drawString(strName, iDlgX + iTextX, iDlgY + iTextY - 9, 36);
-				GCanvas.g.drawImage( GSPlay.binBust.imgImageTemp, iDlgX + 9, iDlgY + iDlgH - 9, 36 );
+				TextUtil.drawString(strName, iDlgX + iTextX, iDlgY + iTextY - 9, Graphics.BOTTOM | Graphics.LEFT);
+				GCanvas.g.drawImage( GSPlay.binBust.imgImageTemp, iDlgX + 9, iDlgY + iDlgH - 9, Graphics.BOTTOM | Graphics.LEFT );
 			}else if ( iType == iTypeEnemy   ){
 				GCanvas.g.setColor(0x00fe50fe);
-				TextUtil.drawString(strName, iDlgX + iTextX, iDlgY + iTextY - 9, 36);
+				TextUtil.drawString(strName, iDlgX + iTextX, iDlgY + iTextY - 9, Graphics.BOTTOM | Graphics.LEFT);
 				// portrait mirrored to face the speaker on the left
 				Functions.drawRotateImage( GSPlay.binBust.imgImageTemp, iDlgX + iDlgW - 9 - GSPlay.binBust.imgImageTemp.getWidth(), iDlgY + iDlgH - 9 - GSPlay.binBust.imgImageTemp.getHeight(), 2 );
 			}
 		}	
 		// Prompt blinks: shown on 5 of every 10 ticks.
 		if( GSPlay.iTimeTick % 10 < 5 )
-			GCanvas.g.drawImage(GSPlay.imgPressDia, iDlgX + (iDlgW >> 1) + 20, iDlgY , 33);
+			GCanvas.g.drawImage(GSPlay.imgPressDia, iDlgX + (iDlgW >> 1) + 20, iDlgY , Graphics.BOTTOM | Graphics.HCENTER);
 	}
 	
 	public void keyPressDlg()
 	{
 		switch(GCanvas.iKeyUp)
 		{
-			// -5 and 55 both act as confirm. The first press finishes the typing effect; a press
-			// after that moves to the next entry or ends the story.
-			case -5:
-			case 55:
+			// KEY_SOFTKEY3 and KEY_NUM5 both act as confirm. The first press finishes the typing
+			// effect; a press after that moves to the next entry or ends the story.
+			case UI.KEY_SOFTKEY3:
+			case UI.KEY_NUM5:
 				if ( tcStory.isDynamicTextOver() )
 				{
 					index++;

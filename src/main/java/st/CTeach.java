@@ -96,14 +96,14 @@ public class CTeach {
 		if(iTeachMapTick < 10) {
 			++iTeachMapTick;
 		}else if(iTeachMapTick == 10) {
-			CLoading.setLoading_In(26);
+			CLoading.setLoading_In(C.MODE_GAME_INTRO);
 			++iTeachMapTick;
 		}
 
 		// The tick stops at 11 in this method, so this test passes only when something else
 		// advances iTeachMapTick to 16.
 		if(CLoading.getTop() == -1 && iTeachMapTick == 16) {
-			CLoading.setLoading(21);
+			CLoading.setLoading(C.MODE_GAME_PLAY);
 		}
 	}
 
@@ -138,7 +138,7 @@ public class CTeach {
 	 * Four cell pairs {x, y}, filled by setPerfectPoint. An entry becomes null once a hero stands
 	 * on it, and null entries are skipped when drawn.
 	 */
-	public static int[][] iHerosPostion;
+	public static int[][] iHerosPosition;
 	//是否要第二关武将救援
 	public static boolean bHelpHero = true;
 	//是否要第三关BGM
@@ -189,7 +189,7 @@ public class CTeach {
 	private static final int iHelpEffectEnemy = 2;
 	private static final int iHelpZhuGeLiang = 3;
 	private static final int iHelpMoveCameraToHelper = 4;
-	private static final int iHelperWaring = 5;
+	private static final int iHelperWarning = 5;
 	//救援武将所在格
 	private static final int iHelperCellX = 2;
 	private static final int iHelperCellY = 3;
@@ -425,7 +425,7 @@ public class CTeach {
 	public static void isShowHelp(Custom cus) {
 		if(cus.ID==1) {
 			//进开场 教程，第一关
-			CLoading.setLoading_In(3);
+			CLoading.setLoading_In(C.MODE_HELP);
 		}
 	}
 	//第一场战斗教程
@@ -440,9 +440,6 @@ public class CTeach {
 	public static void drawUIIntro(Graphics g)
 	{
 		int iOffX = 0,iOffY = 0,iW = 0,iH = 0;
-		// 17 is HCENTER|TOP and 33 is HCENTER|BOTTOM as anchor bits. The call below also uses 24
-		// (RIGHT|TOP), 36 (LEFT|BOTTOM) and 40 (RIGHT|BOTTOM).
-		int pair = 17;
 		
 		if(GSPlay.custom.ID == 1)
 		{
@@ -452,9 +449,9 @@ public class CTeach {
 			Image imgText = binTeach.loadRawTemp(3);
 			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,33);
+					,iOffX,iOffY,iH,Graphics.BOTTOM | Graphics.HCENTER);
 			//图
-			g.drawImage(imgText,iOffX, iOffY+8,pair);
+			g.drawImage(imgText,iOffX, iOffY+8,Graphics.TOP | Graphics.HCENTER);
 			
 			
 			iOffX = GameMain.iWaveX;
@@ -463,10 +460,10 @@ public class CTeach {
 			imgText = binTeach.loadRawTemp(4);
 			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,33);
+					,iOffX,iOffY,iH,Graphics.BOTTOM | Graphics.HCENTER);
 
 			//图
-			g.drawImage(imgText,iOffX, iOffY+8,pair);
+			g.drawImage(imgText,iOffX, iOffY+8,Graphics.TOP | Graphics.HCENTER);
 			
 			
 			iOffX = UI.cw >> 1;
@@ -475,10 +472,10 @@ public class CTeach {
 			imgText = binTeach.loadRawTemp(5);
 			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX ,iOffY ,iH,33);
+					,iOffX ,iOffY ,iH,Graphics.BOTTOM | Graphics.HCENTER);
 
 			//图
-			g.drawImage(imgText,iOffX , iOffY+8,pair);
+			g.drawImage(imgText,iOffX , iOffY+8,Graphics.TOP | Graphics.HCENTER);
 
 			
 			
@@ -488,10 +485,10 @@ public class CTeach {
 			imgText = binTeach.loadRawTemp(13);
 			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX ,iOffY ,iH,33);
+					,iOffX ,iOffY ,iH,Graphics.BOTTOM | Graphics.HCENTER);
 			
 			//图
-			g.drawImage(imgText,iOffX, iOffY+8,pair);
+			g.drawImage(imgText,iOffX, iOffY+8,Graphics.TOP | Graphics.HCENTER);
 			
 			iOffX = GameMain.iGoldPosX;
 			iOffY = 80;
@@ -499,10 +496,10 @@ public class CTeach {
 			imgText = binTeach.loadRawTemp(7);
 			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,33);
+					,iOffX,iOffY,iH,Graphics.BOTTOM | Graphics.HCENTER);
 			
 			//图
-			g.drawImage(imgText,iOffX, iOffY+8,pair);
+			g.drawImage(imgText,iOffX, iOffY+8,Graphics.TOP | Graphics.HCENTER);
 			//进关 教程，第一关
 			iOffX = 592;
 			iOffY = 144;
@@ -510,9 +507,9 @@ public class CTeach {
 			imgText = binTeach.loadRawTemp(0);
 			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,33);//稍偏右
+					,iOffX,iOffY,iH,Graphics.BOTTOM | Graphics.HCENTER);//稍偏右
 			//图
-			g.drawImage(imgText,UI.cw , iOffY+8,24);
+			g.drawImage(imgText,UI.cw , iOffY+8,Graphics.TOP | Graphics.RIGHT);
 			
 			iOffX = 24;
 			iOffY = 260+8;
@@ -520,9 +517,9 @@ public class CTeach {
 			imgText = binTeach.loadRawTemp(12);
 			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,17);
+					,iOffX,iOffY,iH,Graphics.TOP | Graphics.HCENTER);
 			//图
-			g.drawImage(imgText,0, iOffY-8,36);			
+			g.drawImage(imgText,0, iOffY-8,Graphics.BOTTOM | Graphics.LEFT);			
 		}else if(GSPlay.custom.ID == 3)
 		{
 			iOffX = 320;
@@ -531,9 +528,9 @@ public class CTeach {
 			Image imgName=binTeach.loadRawTemp(18);
 			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,17);
+					,iOffX,iOffY,iH,Graphics.TOP | Graphics.HCENTER);
 			//图
-			g.drawImage(imgName, iOffX , iOffY-8, 33);
+			g.drawImage(imgName, iOffX , iOffY-8, Graphics.BOTTOM | Graphics.HCENTER);
 
 			iOffX = 590+13;
 			iOffY = 240+21;
@@ -541,11 +538,11 @@ public class CTeach {
 			Image imgBagua=binTeach.loadRawTemp(17);
 			Functions.drawBoxVertical(g
 					,binTeach.loadRawTemp(8),binTeach.loadRawTemp(10)
-					,iOffX,iOffY,iH,17);
+					,iOffX,iOffY,iH,Graphics.TOP | Graphics.HCENTER);
 			//图
 			 Info.drawTipBox(GCanvas.g, binTeach.loadRawTemp(9), binTeach.loadRawTemp(11)
 					 ,0,0,150,300,340,55);
-			 g.drawImage(imgBagua, UI.cw, iOffY-8, 40);
+			 g.drawImage(imgBagua, UI.cw, iOffY-8, Graphics.BOTTOM | Graphics.RIGHT);
 			
 		}
 		
@@ -560,9 +557,9 @@ public class CTeach {
 
 	private static void keyPressUIIntro()
 	{
-		// Any key-up value other than 268435455 (0x0FFFFFFF) counts as a press. That value marks
-		// that no key was released.
-		if(GCanvas.iKeyUp != 268435455) {
+		// Any key-up value other than KEY_NONE counts as a press. That value marks that no key
+		// was released.
+		if(GCanvas.iKeyUp != UI.KEY_NONE) {
 			bNeedTeachUIIntro = false;
 		}
 	}
@@ -636,7 +633,7 @@ public class CTeach {
 				//离开提示
 				CLoading.closeMode_In(CLoading.getPreInMode());
 				//设阵与武将简介提示进入
-				CLoading.setLoading_In(22);
+				CLoading.setLoading_In(C.MODE_GAME_SET);
 				bNeedTeachPointMap = false;
 			}
 		}
@@ -672,7 +669,7 @@ public class CTeach {
 		//根据第一个武将来确定
 		Functions.drawRotateImage(GSPlay.imgHand
 				,ingame.iSetTowerFirstCardX + 55 ,ingame.iSetTowerFirstCardY - GSPlay.imgHand.getWidth() + (GSPlay.iTimeTick%7<3?5:0)
-				,Graphics.LEFT | Graphics.VCENTER);
+				,6);
 	}
 
 	//点开武将
@@ -680,13 +677,13 @@ public class CTeach {
 	{		
 		//触点选中当前武将卡片时按确定处理
 		if( GCanvas.iKeyUp >= 1000 && GCanvas.iKeyUp < ingame.iSetHeroCount + 1000 )
-			if(ingame.iSetHeroCurPointer == GCanvas.iKeyUp - 1000) GCanvas.iKeyUp = 55;
+			if(ingame.iSetHeroCurPointer == GCanvas.iKeyUp - 1000) GCanvas.iKeyUp = UI.KEY_NUM5;
 		
 		switch( GCanvas.iKeyUp)
 		{
-			case -6:
-			case -5:
-			case 55:
+			case UI.KEY_SOFTKEY1:
+			case UI.KEY_SOFTKEY3:
+			case UI.KEY_NUM5:
 				//不需要再提示
 				bNeedTeachSelectHero = false;
 				// The card's absolute index is page times cards per page plus the pointer. The
@@ -738,8 +735,8 @@ public class CTeach {
 	{
 		switch(GCanvas.iKeyUp)
 		{
-		case -5:
-		case 55:
+		case UI.KEY_SOFTKEY3:
+		case UI.KEY_NUM5:
 		case 90:
 			{
 				//是否可以放武将
@@ -774,9 +771,9 @@ public class CTeach {
 			if(GSPlay.gmain.wave>0 && GameMain.iBattleStep ==1&&GSPlay.custom.iGold>150) {
 				// The hint shows while either hero 16 or hero 17 has battle type 0. This assumes
 				// findHero returns non-null for both.
-				if(CHero.findHero(16).iBattalType==0||CHero.findHero(17).iBattalType==0) {
+				if(CHero.findHero(16).iBattleType==CHero.iBattleType_WeiChuZhan||CHero.findHero(17).iBattleType==CHero.iBattleType_WeiChuZhan) {
 					if( (GSPlay.iTimeTick%7)<4 ) 
-					GCanvas.g.drawImage(binTeach.loadRawTemp(15), UI.cw>>1, 64, 17);
+					GCanvas.g.drawImage(binTeach.loadRawTemp(15), UI.cw>>1, 64, Graphics.TOP | Graphics.HCENTER);
 				}
 			}
 			
@@ -899,8 +896,8 @@ public class CTeach {
 			{
 				switch(GCanvas.iKeyUp)
 				{
-					case -5:
-					case 55:
+					case UI.KEY_SOFTKEY3:
+					case UI.KEY_NUM5:
 						// The first confirm finishes typing out the dialog text; the next confirm
 						// moves to the next step.
 						if( CStory.tcStory.isDynamicTextOver())
@@ -916,8 +913,8 @@ public class CTeach {
 			{
 				switch(GCanvas.iKeyUp)
 				{
-					case -5:
-					case 55:
+					case UI.KEY_SOFTKEY3:
+					case UI.KEY_NUM5:
 						if( CStory.tcStory.isDynamicTextOver())
 						{	
 							iCampStep++;
@@ -942,7 +939,7 @@ public class CTeach {
 					if( heroIndex != -1  ) {
 						// Heroes with battle type 2 are skipped and the tutorial stays on this
 						// step.
-						if(GameMain.hs[heroIndex].iBattalType != 2) {
+						if(GameMain.hs[heroIndex].iBattleType != CHero.iBattleType_ChuZhan_Help) {
 							iCampStep++;
 							CHero.setMenu(GameMain.hs[heroIndex]);
 							GSPlay.focusRect.setFocusRect(iCellX * GameMain.map.group.CellW, iCellY * GameMain.map.group.CellH-16-51 , GameMain.map.group.CellW , GameMain.map.group.CellH,0);
@@ -957,20 +954,20 @@ public class CTeach {
 				
 				if(CHero.heroMenu != null) {
 						//触点选择武将菜单项
-						if(GCanvas.iKeyUp<2303&&GCanvas.iKeyUp>=2300) {
+						if(GCanvas.iKeyUp<CHero.ikMenu+3&&GCanvas.iKeyUp>=CHero.ikMenu) {
 						switch(GCanvas.iKeyUp) {
-							case 2300:{
+							case CHero.ikMenu:{
 								System.out.println(" 响应触点  0");
 								CHero.iMenuSel=0;
-								GCanvas.iKeyUp = 55;
+								GCanvas.iKeyUp = UI.KEY_NUM5;
 								break;
 							}
-							case 2301:{
-								CHero.iMenuSel=1;GCanvas.iKeyUp=55;
+							case CHero.ikMenu+1:{
+								CHero.iMenuSel=1;GCanvas.iKeyUp=UI.KEY_NUM5;
 								break;
 							}
-							case 2302:{
-								CHero.iMenuSel=2;GCanvas.iKeyUp=55;
+							case CHero.ikMenu+2:{
+								CHero.iMenuSel=2;GCanvas.iKeyUp=UI.KEY_NUM5;
 								break;
 							}
 							
@@ -984,8 +981,8 @@ public class CTeach {
 				switch(GCanvas.iKeyUp)
 				{
 						
-					case -5:
-					case 55:{
+					case UI.KEY_SOFTKEY3:
+					case UI.KEY_NUM5:{
 						// Only menu item 2 ends the tutorial. Confirming any other item does
 						// nothing here.
 						if( CHero.iMenuSel == 2 )
@@ -1022,7 +1019,7 @@ public class CTeach {
 			// battle type 1; the next frame then unpauses and turns the tutorial off.
 			if( GameMain.gLevel == 1 && bHaveTeachSetHero && !bEndTeachSetHero){
 				for(int i=0;i<GameMain.hs.length;i++) {
-					if(GameMain.hs[i] != null && GameMain.hs[i].iBattalType == 1)
+					if(GameMain.hs[i] != null && GameMain.hs[i].iBattleType == CHero.iBattleType_ChuZhan)
 					{
 						bEndTeachSetHero = true;
 					}
@@ -1035,7 +1032,7 @@ public class CTeach {
 				CEnemy.bPause = true;
 				GameMain.selCellX = 12;GameMain.selCellY = 5;
 				if( (GSPlay.iTimeTick%7)<4 && GameMain.iBattleStep ==1) 
-					g.drawImage(binTeach.loadRawTemp(21), UI.cw>>1, 70, 17);
+					g.drawImage(binTeach.loadRawTemp(21), UI.cw>>1, 70, Graphics.TOP | Graphics.HCENTER);
 				//手印
 				if(GameMain.iBattleStep ==1) {
 					// The hand points at cell column 13, row 5, offset 25 pixels, next to the
@@ -1059,43 +1056,43 @@ public class CTeach {
 			Debug.print("可以进入  最佳地点 教程");
 			bHavePerfectPoint = true;
 			//write out perfectPostion
-			iHerosPostion = new int[4][];
-			for( int i = 0;i < iHerosPostion.length;++i)
+			iHerosPosition = new int[4][];
+			for( int i = 0;i < iHerosPosition.length;++i)
 			{
-				iHerosPostion[i] = new int[2];
+				iHerosPosition[i] = new int[2];
 			}	
 			// The four suggested cells form a 2-by-2 grid: columns 12 and 14, rows 5 and 9.
-			iHerosPostion[0][0] = 12;
-			iHerosPostion[0][1] = 5;
+			iHerosPosition[0][0] = 12;
+			iHerosPosition[0][1] = 5;
 			
-			iHerosPostion[1][0] = 14;
-			iHerosPostion[1][1] = 5;
+			iHerosPosition[1][0] = 14;
+			iHerosPosition[1][1] = 5;
 			
-			iHerosPostion[2][0] = 12;
-			iHerosPostion[2][1] = 9;
+			iHerosPosition[2][0] = 12;
+			iHerosPosition[2][1] = 9;
 			
-			iHerosPostion[3][0] = 14;
-			iHerosPostion[3][1] = 9;
+			iHerosPosition[3][0] = 14;
+			iHerosPosition[3][1] = 9;
 		}else{
 			Debug.print("不可以进入  最佳地点 教程");
 			bHavePerfectPoint = false;
 		}
 	}
 	
-	public static void setPerfectPointPostion(CHero heroslive)
+	public static void setPerfectPointPosition(CHero heroslive)
 	{
 		if(  bHavePerfectPoint)
 		{
 			// Any marker the hero stands on is removed, so once all four are covered nothing is
 			// drawn.
-			for( int i = 0;i < iHerosPostion.length;++i)
+			for( int i = 0;i < iHerosPosition.length;++i)
 			{
 				//武将已站在最佳位置，去除提示
-				if(iHerosPostion[i] != null
-						&& heroslive.iCenterCellX == iHerosPostion[i][0]
-						&& heroslive.iCenterCellY == iHerosPostion[i][1])
+				if(iHerosPosition[i] != null
+						&& heroslive.iCenterCellX == iHerosPosition[i][0]
+						&& heroslive.iCenterCellY == iHerosPosition[i][1])
 				{
-					iHerosPostion[i] = null;
+					iHerosPosition[i] = null;
 				}
 			}
 			
@@ -1106,13 +1103,13 @@ public class CTeach {
 		if(  bHavePerfectPoint && GSPlay.gmain.wave >0)
 		{	
 			if( GSPlay.gmain.wave == 1 &&(GSPlay.iTimeTick%7)<4 && GameMain.iBattleStep ==1) 
-				g.drawImage(binTeach.loadRawTemp(20), UI.cw>>1, 70, 17);
+				g.drawImage(binTeach.loadRawTemp(20), UI.cw>>1, 70, Graphics.TOP | Graphics.HCENTER);
 			
-			for( int i = 0;i < iHerosPostion.length;++i)
+			for( int i = 0;i < iHerosPosition.length;++i)
 			{
-				if( iHerosPostion[i] != null )
+				if( iHerosPosition[i] != null )
 				{
-					drawStar(i, iHerosPostion[i]);//画标记
+					drawStar(i, iHerosPosition[i]);//画标记
 				}
 			}
 		}
@@ -1245,7 +1242,7 @@ public class CTeach {
 				g.drawImage( binTeach.imgImageTemp,UI.cw >>1,UI.ch >>1,Graphics.BOTTOM | Graphics.HCENTER);
 				binTeach.loadRawTemp(2);
 				iOffX = 100;
-				g.drawImage( binTeach.imgImageTemp,UI.cw >>1,(UI.ch + iOffX)>>1,17);
+				g.drawImage( binTeach.imgImageTemp,UI.cw >>1,(UI.ch + iOffX)>>1,Graphics.TOP | Graphics.HCENTER);
 				//震动
 				if(iWarningBigTimeTick == 1 )
 				{
@@ -1284,8 +1281,8 @@ public class CTeach {
 			case 0:{
 				switch(GCanvas.iKeyUp)
 				{
-					case -5:
-					case 55:
+					case UI.KEY_SOFTKEY3:
+					case UI.KEY_NUM5:
 						if( CStory.tcStory.isDynamicTextOver())
 						{	
 							iHelperStep = 3;
@@ -1300,8 +1297,8 @@ public class CTeach {
 			case 3:{
 				switch(GCanvas.iKeyUp)
 				{
-					case -5:
-					case 55:
+					case UI.KEY_SOFTKEY3:
+					case UI.KEY_NUM5:
 						if( CStory.tcStory.isDynamicTextOver())
 						{	
 							iHelperStep++;
@@ -1343,7 +1340,7 @@ public class CTeach {
 		g.drawImage( binTeach.imgImageTemp,UI.cw >>1,UI.ch >>1,Graphics.BOTTOM | Graphics.HCENTER);
 		binTeach.loadRawTemp(1);
 		iOffX = 100;
-		g.drawImage( binTeach.imgImageTemp,UI.cw >>1,(UI.ch + iOffX)>>1,17);
+		g.drawImage( binTeach.imgImageTemp,UI.cw >>1,(UI.ch + iOffX)>>1,Graphics.TOP | Graphics.HCENTER);
 		//震动
 		if(iWarningAllTimeTick == 1 )
 		{
@@ -1395,7 +1392,7 @@ public class CTeach {
 				//剩余血不少于30点时
 				GSPlay.focusRect.draw(g);
 				// The hand shows only while camp HP is at least 30.
-				if( GSPlay.custom.iCampHp >= 30 ) Functions.drawRotateImage(GSPlay.imgHand, UI.cw>>1, UI.ch - 80 + (GSPlay.iTimeTick%7<3?5:0), Graphics.LEFT | Graphics.VCENTER);
+				if( GSPlay.custom.iCampHp >= 30 ) Functions.drawRotateImage(GSPlay.imgHand, UI.cw>>1, UI.ch - 80 + (GSPlay.iTimeTick%7<3?5:0), 6);
 				break;
 			}
 		}
@@ -1407,14 +1404,14 @@ public class CTeach {
 		{
 			case 0:{
 				switch( GCanvas.iKeyUp) {
-					case -5:
-					case 55:
+					case UI.KEY_SOFTKEY3:
+					case UI.KEY_NUM5:
 						if( CStory.tcStory.isDynamicTextOver())	{
 							iBaguaStep++;
 							// Skill 4 is unlocked only after the dialog ends, and the pending
 							// confirm button is cleared so it does not also fire the skill.
 							CSkillT.bLock[4] = false;//解锁八卦阵
-							GCanvas.ClearBtn(55);
+							GCanvas.ClearBtn(UI.KEY_NUM5);
 						}else
 							CStory.tcStory.keyPressDynamicText(true, 1);
 						break;
@@ -1489,19 +1486,19 @@ public class CTeach {
 	
 	//第一关 加速教程
 	public static boolean showAddSpeed = false;
-	public static boolean bBreakShawAddSpeed = false;
+	public static boolean bBreakShowAddSpeed = false;
 	
 	public static void initAddSpeed()
 	{
 		showAddSpeed = false;
-		bBreakShawAddSpeed = false;
+		bBreakShowAddSpeed = false;
 	}
 	public static void bNeedAddSpeed(Custom cus,int wave ,int i)
 	{
 		if( bNeedTeachCurCustom(cus))
 		{
 			// Only campaign 1, wave 3, and only if the player has not already dismissed the hint.
-			if( cus.ID == 1 && wave == 3 && !bBreakShawAddSpeed )
+			if( cus.ID == 1 && wave == 3 && !bBreakShowAddSpeed )
 			{
 				showAddSpeed = true;
 			}else{
@@ -1511,7 +1508,7 @@ public class CTeach {
 	}
 	public static void drawAddSpeed()
 	{
-		if( showAddSpeed && !bBreakShawAddSpeed)
+		if( showAddSpeed && !bBreakShowAddSpeed)
 		{
 			int iOffX = 0;
 			// The 5-pixel bob uses an 8-tick cycle here, while the other hints use 7 ticks.
@@ -1520,9 +1517,9 @@ public class CTeach {
  			Functions.drawRotateImage(GSPlay.imgHand
 					, GameMain.iPauseBtnX-40-40+GameMain.ShakeValue(30,GSPlay.iTimeTick)
 					, GameMain.iPauseBtnY
-					, Graphics.VCENTER);
+					, 2);
 			GCanvas.g.drawImage(imgText,GameMain.iPauseBtnX-40 - GSPlay.imgHand.getHeight() + GameMain.ShakeValue(30,GSPlay.iTimeTick), GameMain.iPauseBtnY  
-					, 24);
+					, Graphics.TOP | Graphics.RIGHT);
 		}
 	}
 	/**
@@ -1555,18 +1552,18 @@ public class CTeach {
 		Functions.drawRotateImage(GSPlay.imgHand
 		, iBoxX
 		, iBoxY
-		, Graphics.LEFT | Graphics.VCENTER);
+		, 6);
 		
 	}
 	
 	private static void keyPressItemBox()
 	{
-		// Confirm (55) ends the box tutorial only while the box is at step 0. The key is always
+		// Confirm (KEY_NUM5) ends the box tutorial only while the box is at step 0. The key is always
 		// passed on to the box handler.
 		switch(GameMain.itembox.iStep)
 		{
 			case 0:
-				if(GCanvas.iKeyUp == 55){
+				if(GCanvas.iKeyUp == UI.KEY_NUM5){
 					bNeedTeachItemBox = false;
 				}
 				break;

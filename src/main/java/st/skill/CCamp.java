@@ -5,10 +5,13 @@ import com.dralatec.group.role.SimpleSequence;
 import com.dralatec.pub.GCanvas;
 import com.dralatec.pub.Graphics;
 import com.dralatec.pub.Info;
+import com.dralatec.pub.UI;
 
+import st.C;
 import st.CHero;
 import st.CLoading;
 import st.Custom;
+import st.E;
 import st.GSPlay;
 import st.GameMain;
 import st.Map;
@@ -16,7 +19,7 @@ import st.ingame;
 
 /**
  * The player's base: finds its map cell, draws its fire, repair and flicker effects, and runs the
- * three-button ring menu for attack, repair and upgrade.
+ * three-button ring menu for exchange, repair and upgrade.
  */
 public class CCamp extends CSkillAni {
 
@@ -47,7 +50,7 @@ public class CCamp extends CSkillAni {
 		int ii = -1, jj = -1;
 		for (int i = 0; i < GameMain.map.group.CellRows; i++) {
 			for (int j = 0; j < GameMain.map.group.CellCols; j++) {
-				if (GSPlay.gmain.getAttByCell(j, i) == 20) {
+				if (GSPlay.gmain.getAttByCell(j, i) == E.MapCamp) {
 					ii = i;
 					jj = j;
 					// This break only leaves the inner loop; the check on ii below stops the row
@@ -205,7 +208,7 @@ public class CCamp extends CSkillAni {
 			}
 
 		}
-		g.drawImage(GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX(posX), Map.MapYtoDrawY(posY - h) + 18, 17);
+		g.drawImage(GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX(posX), Map.MapYtoDrawY(posY - h) + 18, Graphics.TOP | Graphics.HCENTER);
 
 		drawWordCampRepair();
 
@@ -231,10 +234,10 @@ public class CCamp extends CSkillAni {
 			}
 			if (GSPlay.custom.camp.iCellY < 6) {
 				Functions.drawRotateImage(GSPlay.imgHand, Map.MapXtoDrawX(GSPlay.custom.camp.posX - 20), Map.MapYtoDrawY(GSPlay.custom.camp.posY + 30 + shake), 5);
-				GCanvas.g.drawImage(GSPlay.binBattle.loadRawTemp(34), Map.MapXtoDrawX(GSPlay.custom.camp.posX), Map.MapYtoDrawY(GSPlay.custom.camp.posY + 30 + shake + 60), 17);
+				GCanvas.g.drawImage(GSPlay.binBattle.loadRawTemp(34), Map.MapXtoDrawX(GSPlay.custom.camp.posX), Map.MapYtoDrawY(GSPlay.custom.camp.posY + 30 + shake + 60), Graphics.TOP | Graphics.HCENTER);
 			} else {
 				Functions.drawRotateImage(GSPlay.imgHand, Map.MapXtoDrawX(GSPlay.custom.camp.posX - 20), Map.MapYtoDrawY(GSPlay.custom.camp.posY - 100 - 60 + shake), 6);
-				GCanvas.g.drawImage(GSPlay.binBattle.loadRawTemp(34), Map.MapXtoDrawX(GSPlay.custom.camp.posX), Map.MapYtoDrawY(GSPlay.custom.camp.posY - 100 - 60 + shake - 7), 33);
+				GCanvas.g.drawImage(GSPlay.binBattle.loadRawTemp(34), Map.MapXtoDrawX(GSPlay.custom.camp.posX), Map.MapYtoDrawY(GSPlay.custom.camp.posY - 100 - 60 + shake - 7), Graphics.BOTTOM | Graphics.HCENTER);
 			}
 		}
 	}
@@ -259,9 +262,9 @@ public class CCamp extends CSkillAni {
 	public void leavemenu(){
 		if(CCamp.bMenu){
 			CCamp.bMenu=false;
-			GCanvas.ClearBtn(2500);
-			GCanvas.ClearBtn(2501);
-			GCanvas.ClearBtn(2502);
+			GCanvas.ClearBtn(ikMenu+0);
+			GCanvas.ClearBtn(ikMenu+1);
+			GCanvas.ClearBtn(ikMenu+2);
 		}
 	}
 
@@ -274,17 +277,17 @@ public class CCamp extends CSkillAni {
 				0, (GSPlay.binBattle.imgImageTemp.getHeight() * 1 / 3),
 				GSPlay.binBattle.imgImageTemp.getWidth(),
 				(GSPlay.binBattle.imgImageTemp.getHeight() / 3),
-				3);
+				Graphics.HCENTER | Graphics.VCENTER);
 		Functions.drawPartImage(GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX(posX +((iMenuStep*55)/2)), Map.MapYtoDrawY(posY-20),
 				0, (GSPlay.binBattle.imgImageTemp.getHeight() * 2 / 3),
 				GSPlay.binBattle.imgImageTemp.getWidth(),
 				(GSPlay.binBattle.imgImageTemp.getHeight() / 3),
-				3);
+				Graphics.HCENTER | Graphics.VCENTER);
 		Functions.drawPartImage(GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX(posX), Map.MapYtoDrawY(posY-20-((iMenuStep*70)/2)),
 				0, (GSPlay.binBattle.imgImageTemp.getHeight() * 0 / 3),
 				GSPlay.binBattle.imgImageTemp.getWidth(),
 				(GSPlay.binBattle.imgImageTemp.getHeight() / 3),
-				3);
+				Graphics.HCENTER | Graphics.VCENTER);
 		
 		
 		GSPlay.binBattle.loadRawTemp(31);
@@ -292,26 +295,26 @@ public class CCamp extends CSkillAni {
 				0, (GSPlay.binBattle.imgImageTemp.getHeight() * 1 / CHero.iImgAA_PIC_BATTLE_WORD2_PNG_NUM),
 				GSPlay.binBattle.imgImageTemp.getWidth(),
 				(GSPlay.binBattle.imgImageTemp.getHeight() / CHero.iImgAA_PIC_BATTLE_WORD2_PNG_NUM),
-				3);
+				Graphics.HCENTER | Graphics.VCENTER);
 		Functions.drawPartImage(GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX(posX +((iMenuStep*55)/2)), Map.MapYtoDrawY(posY-20),
 				0, (GSPlay.binBattle.imgImageTemp.getHeight() * 2 / CHero.iImgAA_PIC_BATTLE_WORD2_PNG_NUM),
 				GSPlay.binBattle.imgImageTemp.getWidth(),
 				(GSPlay.binBattle.imgImageTemp.getHeight() / CHero.iImgAA_PIC_BATTLE_WORD2_PNG_NUM),
-				3);
+				Graphics.HCENTER | Graphics.VCENTER);
 		Functions.drawPartImage(GSPlay.binBattle.imgImageTemp, Map.MapXtoDrawX(posX), Map.MapYtoDrawY(posY-20-((iMenuStep*70)/2)),
 				0, (GSPlay.binBattle.imgImageTemp.getHeight() * 0 / CHero.iImgAA_PIC_BATTLE_WORD2_PNG_NUM),
 				GSPlay.binBattle.imgImageTemp.getWidth(),
 				(GSPlay.binBattle.imgImageTemp.getHeight() / CHero.iImgAA_PIC_BATTLE_WORD2_PNG_NUM),
-				3);
+				Graphics.HCENTER | Graphics.VCENTER);
 		
 
 		if(!Info.isShown()&&!ingame.showFee){
 			if(CLoading.iInMode==-1){
 				// Hit boxes are 66 square and centred on the icons, using the 33 half-size; IDs
 				// 2500..2502 must match the ones cleared in leavemenu.
-				GCanvas.AddBtnAndRemoveOld(ikMenu+0, Map.MapXtoDrawX(posX-(iMenuStep*55)/2-33), Map.MapYtoDrawY(posY-20-33), 66 ,66);
-				GCanvas.AddBtnAndRemoveOld(ikMenu+1, Map.MapXtoDrawX(posX+(iMenuStep*55)/2-33), Map.MapYtoDrawY(posY-20-33), 66 ,66);
-				GCanvas.AddBtnAndRemoveOld(ikMenu+2, Map.MapXtoDrawX(posX-33), Map.MapYtoDrawY(posY-20-(iMenuStep*70)/2-33), 66 ,66);
+				GCanvas.AddBtnAndRemoveOld(ikMenu+0, Map.MapXtoDrawX(posX-(iMenuStep*55)/2-33), Map.MapYtoDrawY(posY-20-33), iMenuBtnW ,iMenuBtnH);
+				GCanvas.AddBtnAndRemoveOld(ikMenu+1, Map.MapXtoDrawX(posX+(iMenuStep*55)/2-33), Map.MapYtoDrawY(posY-20-33), iMenuBtnW ,iMenuBtnH);
+				GCanvas.AddBtnAndRemoveOld(ikMenu+2, Map.MapXtoDrawX(posX-33), Map.MapYtoDrawY(posY-20-(iMenuStep*70)/2-33), iMenuBtnW ,iMenuBtnH);
 			}
 		}
 
@@ -331,24 +334,24 @@ public class CCamp extends CSkillAni {
 				case ikMenu+0 :
 					System.out.println(" 响应触点  0");
 					iMenuSel = 0;
-					GCanvas.iKeyUp=55;
+					GCanvas.iKeyUp=UI.KEY_NUM5;
 					break;
 				case ikMenu+1 :
 					iMenuSel = 1;
-					GCanvas.iKeyUp=55;
+					GCanvas.iKeyUp=UI.KEY_NUM5;
 					break;
 				case ikMenu+2 :
 					iMenuSel = 2;
-					GCanvas.iKeyUp=55;
+					GCanvas.iKeyUp=UI.KEY_NUM5;
 					break;
 			}
 		}
 		//触屏点击或按键
 		switch (GCanvas.iKeyUp) {
-			case -5://确认事件
-			case 55 :
+			case UI.KEY_SOFTKEY3://确认事件
+			case UI.KEY_NUM5:
 				if (iMenuSel == 0) {
-					CLoading.setLoading_In(50);
+					CLoading.setLoading_In(C.MODE_EXCHANGE);
 					leavemenu();
 				} else if (iMenuSel == 1) {
 					if (GSPlay.custom.iCampHp == GSPlay.custom.iCampHpMax) {
@@ -413,7 +416,7 @@ public class CCamp extends CSkillAni {
 		if (GSPlay.custom.iGold < GSPlay.custom.iCampHpMax * 50) {
 			// Without enough gold no repair happens; this call is the same one used for the menu's
 			// first option.
-			CLoading.setLoading_In(50);
+			CLoading.setLoading_In(C.MODE_EXCHANGE);
 		} else {
 			GSPlay.custom.iGold -= GSPlay.custom.iCampHpMax * 50;//本营回升满
 			GSPlay.custom.iCampHp = GSPlay.custom.iCampHpMax;
